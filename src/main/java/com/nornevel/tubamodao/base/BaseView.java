@@ -1,0 +1,8 @@
+package com.nornevel.tubamodao.base;
+
+/**
+ * Empty marker interface; implementers have no methods to provide.
+ */
+public interface BaseView {
+
+}

@@ -1,0 +1,100 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.AddressContact;
+import com.nornevel.tubamodao.model.AddressModel;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.SaveAddressModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import java.util.List;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads, deletes and sets the default among the user's addresses; every result is delivered on the
+ * main thread.
+ */
+public class AddressPresenter implements AddressContact.Presenter {
+    final AddressContact.View mView;
+    public AddressPresenter(AddressContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadModel(String token, int page) {
+        // Page size is fixed at 12; the caller chooses only the page number.
+        ApiImp.get().getAddressList("YOUR_API_KEY", token, page, 12)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<List<AddressModel>>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors are only printed; none of these calls tells the view about a
+                        // failure.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<List<AddressModel>> model) {
+                        // The address list is reported through onLoadCartModelComplete.
+                        mView.onLoadCartModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadDeleteModel(String token, String address_id) {
+        // Delete, like set-default below, replies with the same SaveAddressModel wrapper that
+        // saving uses.
+        ApiImp.get().deleteAddress("YOUR_API_KEY",token,address_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<SaveAddressModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<SaveAddressModel> model) {
+                        mView.onLoadDeleteModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadSetDefaultModel(String token, String address_id) {
+        // The fourth argument is always an empty string here.
+        ApiImp.get().SetAddressDefault("YOUR_API_KEY", token, address_id,"")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<SaveAddressModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<SaveAddressModel> model) {
+                        mView.onLoadSetDefaultModelComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,45 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.ChainContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.ChainModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Fetches one page of chainList results for the view.
+ */
+public class ChainPresenter implements ChainContact.Presenter {
+    final ChainContact.View mView;
+    public ChainPresenter(ChainContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadFindPwdModel(String token, String agent_area, String kw, String priceType, String distType, int page, String lat,String lng) {
+        // Page size is fixed at 12; lat and lng follow it as unparsed strings.
+        ApiImp.get().chainList("YOUR_API_KEY", token, agent_area, kw, priceType,  distType, page, 12, lat, lng)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<ChainModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors never reach the view; only onNext calls it.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<ChainModel> model) {
+                        mView.onLoadModelComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,47 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.CommentContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.UserInfoModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Submits a comment for an order and reports the server's reply to the view.
+ */
+public class CommentPresenter implements CommentContact.Presenter {
+    private final CommentContact.View mView;
+
+    public CommentPresenter(CommentContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadFindPwdModel(String token, String goods_id, String description, String store_score, String order_id) {
+        // store_score is forwarded as a String with no range check here.
+        ApiImp.get().Comment("YOUR_API_KEY", token, goods_id, description,  store_score, order_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<UserInfoModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures stop at the stack trace.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<UserInfoModel> model) {
+                        // The reply is typed as UserInfoModel, matching what Comment returns.
+                        mView.onLoadFindPwdModelComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,73 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.GroupBuyContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.MachCateModel;
+import com.nornevel.tubamodao.model.TokenModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads paged mall listings and fetches an access token for the same screen.
+ */
+public class GroupBuyPresenter implements GroupBuyContact.Presenter {
+    final GroupBuyContact.View mView;
+
+    public GroupBuyPresenter(GroupBuyContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadModel(int page, String token, String cate, String kw) {
+        // Unlike most calls, page comes before token here, with the fixed page size 12 between
+        // them.
+        ApiImp.get().getMallList("YOUR_API_KEY", page, 12,token, cate, kw)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<MachCateModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Neither request reports a failure to the view.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<MachCateModel> model) {
+                        mView.onLoadMallModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadGetTokenModel(String grant_type, String secret) {
+        // getToken takes no key argument, and its reply is a bare TokenModel rather than a
+        // BaseModel wrapper.
+        ApiImp.get().getToken(grant_type, secret)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<TokenModel>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(TokenModel model) {
+                        mView.onLoadTokenModelComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,72 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.MallDetailContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.CollectedModel;
+import com.nornevel.tubamodao.model.ProductDetailModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads one product's detail and sends the GetCollected request for it, each with its own view
+ * callback.
+ */
+public class MallDetailPresenter implements MallDetailContact.Presenter {
+    final MallDetailContact.View mView;
+
+    public MallDetailPresenter(MallDetailContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadModel(String token, String id, String x, String y, String agent_id, String user_id) {
+        // x and y travel as strings next to agent_id and user_id; nothing is converted here.
+        ApiImp.get().getMallDetail("YOUR_API_KEY", token,id,x,y,agent_id,user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<ProductDetailModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures stop here; the view is called only from onNext.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<ProductDetailModel> model) {
+                        mView.onLoadMallDetailComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadCollectedModel(String token, String foods_id,String mode) {
+        // The trailing argument is always an empty string; only token, foods_id and mode vary.
+        ApiImp.get().GetCollected("YOUR_API_KEY", token, foods_id,mode,"")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<CollectedModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<CollectedModel> model) {
+                        mView.onLoadCollectedComplete(model);
+                    }
+                });
+    }
+}

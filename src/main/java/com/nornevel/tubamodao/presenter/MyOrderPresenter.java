@@ -1,0 +1,82 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.MyOrderContact;
+import com.nornevel.tubamodao.model.AddCartModel;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.OrderModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import java.util.List;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for the order list. Each call starts one network request and hands its single result
+ * to the view given at construction.
+ */
+public class MyOrderPresenter implements MyOrderContact.Presenter {
+
+    final MyOrderContact.View mView;
+
+    public MyOrderPresenter(MyOrderContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadModel(String uid, String token,int page, String status) {
+        // Page size is fixed at 12, so callers only change the page number. Work runs on the IO
+        // scheduler and results come back on the main thread, so the view can touch widgets.
+        ApiImp.get().myOrders("YOUR_API_TOKEN",uid,token,page,12,status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<List<OrderModel>>>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // A failed request only prints the trace. The view gets no callback, so it
+                    // cannot rely on one to end a loading state.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<List<OrderModel>> model) {
+                        mView.onLoadHomeModelComplete(model);
+                    }
+                });
+    }
+
+    /**
+     * Cancels an order. The reply is typed AddCartModel and goes to onLoadDeleteModelComplete.
+     */
+    @Override
+    public void loadDeleteOrderModel(String uid,String orderId) {
+
+        ApiImp.get().cancelOrders("YOUR_API_TOKEN",uid,orderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<AddCartModel>>() {
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<AddCartModel> model) {
+                        mView.onLoadDeleteModelComplete(model);
+                    }
+                });
+    }
+
+}

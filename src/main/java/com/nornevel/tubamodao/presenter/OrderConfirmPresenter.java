@@ -1,0 +1,81 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.OrderContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.CommitOrderModel;
+import com.nornevel.tubamodao.model.ConfirmModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Drives the confirm-order screen. One request previews the order and the other submits it.
+ */
+public class OrderConfirmPresenter implements OrderContact.Presenter {
+    final OrderContact.View mView;
+
+    public OrderConfirmPresenter(OrderContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadModel(String uid, String goodsId, String skuId, int count,String couponId) {
+        // count is an int here but a String in the submit call, so quantity changes must be kept
+        // in step on both paths.
+        ApiImp.get().RightBuy("YOUR_API_TOKEN",uid,goodsId, skuId, count,couponId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<ConfirmModel>>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Failures are only printed, and neither view callback fires.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<ConfirmModel> model) {
+
+                        mView.onLoadConfirmOrderComplete(model);
+                    }
+                });
+    }
+
+    /**
+     * Submits the order, and the reply goes to onLoadSumbitComplete on the main thread. couponId
+     * is sent only with the preview request, not with this one.
+     */
+    @Override
+    public void loadsumbitModel(String uid, String addressId, String goodsId, String skuId, String count, String remark) {
+
+        ApiImp.get().submitOrder("YOUR_API_TOKEN",uid,addressId,goodsId,skuId,count,remark)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<CommitOrderModel>>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<CommitOrderModel> model) {
+
+                        mView.onLoadSumbitComplete(model);
+                    }
+                });
+
+    }
+}

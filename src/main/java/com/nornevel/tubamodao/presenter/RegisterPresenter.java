@@ -1,0 +1,75 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.RegisterContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.RegisterModel;
+import com.nornevel.tubamodao.model.SmsModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Handles the two register steps: requesting an SMS code and creating the account.
+ */
+public class RegisterPresenter implements RegisterContact.Presenter {
+
+    final RegisterContact.View mView;
+
+    public RegisterPresenter(RegisterContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadModel(String phone, int type) {
+        // type is forwarded unchanged to SmsCode. The reply reaches onLoadSmsCodeComplete on the
+        // main thread.
+        ApiImp.get().SmsCode("YOUR_API_TOKEN",phone, type)
+        .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<SmsModel>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<SmsModel> model) {
+                        mView.onLoadSmsCodeComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadRegisterModel(String phone, String code, String password,
+                                  String confirmPassword, String inviteCode) {
+        // password and confirmPassword are both sent as given, and nothing here compares them.
+        // inviteCode is forwarded as is.
+        ApiImp.get().Register("YOUR_API_TOKEN",phone, code, password, confirmPassword, inviteCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<RegisterModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // On failure only the trace is printed, so neither register callback fires.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<RegisterModel> model) {
+                        mView.onLoadRegisterComplete(model);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.ReportContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.UserInfoModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Sends feedback text together with a contact mobile number.
+ */
+public class ReportPresenter implements ReportContact.Presenter {
+
+    final ReportContact.View mView;
+
+    public ReportPresenter(ReportContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadSmsCodeModel(String uid,String mobile, String remark) {
+
+        // The reply is typed UserInfoModel and reaches onLoadSmsCodeComplete on the main thread.
+        ApiImp.get().Feedback("YOUR_API_TOKEN",uid,mobile, remark)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<UserInfoModel>>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Failures are only printed, and the view receives no callback.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<UserInfoModel> model) {
+                        mView.onLoadSmsCodeComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,74 @@
+package com.nornevel.tubamodao.presenter;
+
+import com.nornevel.tubamodao.contact.WxLoginContact;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.UserModel;
+import com.nornevel.tubamodao.model.WxModel;
+import com.nornevel.tubamodao.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * WeChat login in two steps, each with its own request and view callback.
+ */
+public class WxLoginPresenter implements WxLoginContact.Presenter {
+
+    final WxLoginContact.View mView;
+
+    public WxLoginPresenter(WxLoginContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadWx0CodeModel(String loginType, String unionId, String openId) {
+        // The first step sends unionId and openId, and loginType is not part of the request. The
+        // result is a UserModel for onLoadWx0CodeComplete.
+        ApiImp.get().wxLogin0("YOUR_API_TOKEN", unionId, openId)
+        .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<UserModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Errors are only printed, and neither step notifies the view on failure.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<UserModel> model) {
+                        mView.onLoadWx0CodeComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadWx1CodeModel(String loginType, String mobile, String code) {
+        // The second step sends mobile and code and returns a WxModel to onLoadWx1CodeComplete on
+        // the main thread.
+        ApiImp.get().wxLogin1("YOUR_API_TOKEN", mobile, code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<WxModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<WxModel> model) {
+                        mView.onLoadWx1CodeComplete(model);
+                    }
+                });
+    }
+}
