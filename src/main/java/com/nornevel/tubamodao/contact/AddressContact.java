@@ -1,0 +1,22 @@
+package com.nornevel.tubamodao.contact;
+
+import com.nornevel.tubamodao.model.AddressModel;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.SaveAddressModel;
+
+import java.util.List;
+
+public interface AddressContact {
+
+    interface View {
+        void onLoadCartModelComplete(BaseModel<List<AddressModel>> model);
+        void onLoadDeleteModelComplete(BaseModel<SaveAddressModel> model);
+        void onLoadSetDefaultModelComplete(BaseModel<SaveAddressModel> model);
+    }
+
+    interface Presenter {
+        void loadModel(String token, int page);
+        void loadDeleteModel(String token, String address_id);
+        void loadSetDefaultModel(String token, String address_id);
+    }
+}

@@ -1,0 +1,15 @@
+package com.nornevel.tubamodao.contact;
+
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.UserInfoModel;
+
+public interface CommentContact {
+
+    interface View {
+        void onLoadFindPwdModelComplete(BaseModel<UserInfoModel> model);
+    }
+
+    interface Presenter {
+        void loadFindPwdModel(String token, String goods_id, String description, String store_score, String order_id);
+    }
+}

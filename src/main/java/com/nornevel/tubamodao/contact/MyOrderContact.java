@@ -1,0 +1,20 @@
+package com.nornevel.tubamodao.contact;
+
+import com.nornevel.tubamodao.model.AddCartModel;
+import com.nornevel.tubamodao.model.BaseModel;
+import com.nornevel.tubamodao.model.OrderModel;
+
+import java.util.List;
+
+public interface MyOrderContact {
+
+    interface View {
+        void onLoadHomeModelComplete(BaseModel<List<OrderModel>> model);
+        void onLoadDeleteModelComplete(BaseModel<AddCartModel> model);
+    }
+
+    interface Presenter {
+        void loadModel(String uid, String token, int page, String status);
+        void loadDeleteOrderModel(String uid, String orderId);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nornevel.tubamodao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.nornevel.tubamodao.widget.recyclerview.MultiRecycleView;
+
+public abstract class ActCollectedBinding extends ViewDataBinding {
+  @NonNull
+  public final MultiRecycleView recyclerView;
+
+  @NonNull
+  public final ActTitleBinding title;
+
+  protected ActCollectedBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, MultiRecycleView recyclerView, ActTitleBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.title = title;
+    setContainedBinding(this.title);
+  }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.tubamodao.model;
+
+public class RegisterModel {
+}

@@ -1,0 +1,10 @@
+package com.nornevel.tubamodao.model;
+
+public class SmsModel {
+
+    private int exists;
+
+    public int getExists() {
+        return exists;
+    }
+}

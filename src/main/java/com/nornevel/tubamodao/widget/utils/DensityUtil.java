@@ -1,0 +1,16 @@
+package com.nornevel.tubamodao.widget.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public class DensityUtil {
+
+    public static float getDisplayWidthDp(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return dm.widthPixels / dm.density;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for AndroidPicker's Area: one named region of the address picker.
+package cn.qqtheme.framework.entity;
+
+public abstract class Area {
+    private String areaName;
+
+    public Area() {
+    }
+
+    public Area(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+}

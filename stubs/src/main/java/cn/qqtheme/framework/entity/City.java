@@ -1,0 +1,20 @@
+// Stands in for AndroidPicker's City: a city and its counties.
+package cn.qqtheme.framework.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class City extends Area {
+    private List<County> counties = new ArrayList<>();
+
+    public City() {
+    }
+
+    public City(String areaName) {
+        super(areaName);
+    }
+
+    public List<County> getCounties() {
+        return counties;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for AndroidPicker's County.
+package cn.qqtheme.framework.entity;
+
+public class County extends Area {
+    public County() {
+    }
+
+    public County(String areaName) {
+        super(areaName);
+    }
+}

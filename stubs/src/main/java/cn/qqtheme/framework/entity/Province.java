@@ -1,0 +1,20 @@
+// Stands in for AndroidPicker's Province: a province and its cities.
+package cn.qqtheme.framework.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province extends Area {
+    private List<City> cities = new ArrayList<>();
+
+    public Province() {
+    }
+
+    public Province(String areaName) {
+        super(areaName);
+    }
+
+    public List<City> getCities() {
+        return cities;
+    }
+}

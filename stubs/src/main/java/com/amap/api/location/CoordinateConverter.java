@@ -1,0 +1,39 @@
+// Stands in for the AMap location SDK's CoordinateConverter: Baidu (BD-09) points to AMap (GCJ-02) points.
+package com.amap.api.location;
+
+import android.content.Context;
+
+public class CoordinateConverter {
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
+    private CoordType type;
+    private DPoint point;
+
+    public CoordinateConverter(Context context) {
+    }
+
+    public CoordinateConverter from(CoordType type) {
+        this.type = type;
+        return this;
+    }
+
+    public CoordinateConverter coord(DPoint point) {
+        this.point = point;
+        return this;
+    }
+
+    public DPoint convert() throws Exception {
+        if (type == null || point == null) {
+            throw new IllegalStateException("from() and coord() must be set first");
+        }
+        double x = point.getLongitude() - 0.0065;
+        double y = point.getLatitude() - 0.006;
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
+        return new DPoint(z * Math.sin(theta), z * Math.cos(theta));
+    }
+
+    public enum CoordType {
+        BAIDU
+    }
+}
