@@ -16,12 +16,14 @@ public class AMapLocationClient {
     private static final long FIX_TIME_MS = 1000;
 
     private final Context context;
+    private final Geocoder geocoder;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
+        geocoder = new Geocoder(this.context);
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -64,7 +66,7 @@ public class AMapLocationClient {
         AMapLocation location = new AMapLocation(fix);
         if (option.needAddress) {
             try {
-                List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+                List<Address> found = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
                 if (found == null || found.isEmpty()) {
                     location.errorCode = 4;
                     location.errorInfo = "没有找到该位置的地址";

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -76,13 +75,22 @@ public class PickerActivity extends Activity {
                 ImageView view = convertView == null ? new ImageView(PickerActivity.this) : (ImageView) convertView;
                 view.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                view.setImageURI(Uri.fromFile(images.get(position)));
+                view.setImageBitmap(thumbnail(images.get(position).getPath()));
                 return view;
             }
         });
         grid.setOnItemClickListener((parent, view, position, id) -> pick(images.get(position).getPath()));
         page.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(page);
+    }
+
+    private static Bitmap thumbnail(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = Math.max(1, Math.min(bounds.outWidth, bounds.outHeight) / 300);
+        return BitmapFactory.decodeFile(path, options);
     }
 
     private TextView label(String text) {
