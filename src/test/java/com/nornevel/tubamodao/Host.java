@@ -16,6 +16,11 @@ import android.widget.TextView;
 
 import com.nornevel.tubamodao.app.App;
 import com.nornevel.tubamodao.backend.ShopBackend;
+import com.nornevel.tubamodao.model.UserModel;
+import com.nornevel.tubamodao.network.Api;
+import com.nornevel.tubamodao.network.HttpService;
+import com.nornevel.tubamodao.widget.utils.LoginUtil;
+import com.nornevel.tubamodao.widget.utils.SecretUtil;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -69,6 +74,17 @@ public final class Host {
         place.setAddressLine(0, "山东省济南市历城区工业北路");
         Geocoder geocoder = ReflectionHelpers.getField(App.getmLocationClient(), "geocoder");
         shadowOf(geocoder).setFromLocation(Collections.singletonList(place));
+    }
+
+    /** A user registered and logged in through the app's Api, its session saved as LoginAct saves it. */
+    public static UserModel signIn(String phone) {
+        Api api = HttpService.instance().getApi();
+        api.SmsCode("YOUR_API_TOKEN", phone, 4).toBlocking().single();
+        String pass = SecretUtil.getMD5Result("secret1");
+        api.Register("YOUR_API_TOKEN", pass, phone, ShopBackend.lastCode(phone), "", "").toBlocking().single();
+        UserModel user = api.Login("YOUR_API_KEY", phone, pass, "1").toBlocking().single().getData();
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 
     /** The texts of the visible views, one a line. */
