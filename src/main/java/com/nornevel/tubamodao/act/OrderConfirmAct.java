@@ -21,6 +21,7 @@ import com.nornevel.tubamodao.widget.utils.StatusbarUtils;
 import com.nornevel.tubamodao.widget.utils.StringUtil;
 import com.nornevel.tubamodao.widget.utils.T;
 import com.nornevel.tubamodao.widget.widget.CenterDialog;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -189,6 +190,10 @@ public class OrderConfirmAct extends BaseActivity<ActOrderConfirmBinding> implem
         if (model.getSuccess() == 1) {
             confirmModel = model.getData();
             addressBean=model.getData().getAddress();
+            // The reply carries only the default address, so an address picked in AddressAct is kept.
+            if (addressModel != null) {
+                addressBean = new Gson().fromJson(new Gson().toJson(addressModel), ConfirmModel.AddressBean.class);
+            }
 
             // A blank user name means no address is on file, so the "add address" prompt is shown
             // instead of the details.

@@ -1,0 +1,368 @@
+package com.nornevel.tubamodao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.nornevel.tubamodao.act.AddressAct;
+import com.nornevel.tubamodao.act.ApplyProductAct;
+import com.nornevel.tubamodao.act.ContactAct;
+import com.nornevel.tubamodao.act.GroupAct;
+import com.nornevel.tubamodao.act.H5Act;
+import com.nornevel.tubamodao.act.LoginAct;
+import com.nornevel.tubamodao.act.MessageAct;
+import com.nornevel.tubamodao.act.MyAddressAct;
+import com.nornevel.tubamodao.act.MyCollectedAct;
+import com.nornevel.tubamodao.act.OrderDetailAct;
+import com.nornevel.tubamodao.act.PersonInfoAct;
+import com.nornevel.tubamodao.act.ProductDetailAct;
+import com.nornevel.tubamodao.act.ReportAct;
+import com.nornevel.tubamodao.act.UnGroupAct;
+import com.nornevel.tubamodao.backend.ShopBackend;
+import com.nornevel.tubamodao.databinding.ActApplyProductBinding;
+import com.nornevel.tubamodao.model.AddressModel;
+import com.nornevel.tubamodao.model.UserInfoModel;
+import com.nornevel.tubamodao.model.UserModel;
+import com.nornevel.tubamodao.network.Api;
+import com.nornevel.tubamodao.network.HttpService;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Issue 11: the my page, profile, addresses, collections, messages, complaints, sharing, web pages and the unused screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Api api = HttpService.instance().getApi();
+
+    @Before
+    public void setUp() {
+        Host.backend();
+        Host.placeDevice();
+    }
+
+    @Test
+    public void myPageShowsTheUserAndDrivesTheUnreadDot() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
+        View my = myTab(main), logout = my.findViewById(R.id.logout);
+        assertEquals(View.GONE, logout.getVisibility());
+        my.findViewById(R.id.address).performClick();
+        assertEquals("您还未登录...请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        UserModel user = Host.signIn("13866060001");
+        c.pause().resume();
+        TextView phone = my.findViewById(R.id.frag_my_userPhone);
+        Host.await("the user info", () -> "13866060001".equals(phone.getText().toString()));
+        assertEquals("13866060001", ((TextView) my.findViewById(R.id.frag_my_userName)).getText().toString());
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        View dot = main.findViewById(R.id.isdot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        api.getMessage("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single();
+        c.pause().resume();
+        Host.await("the dot to go", () -> dot.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void editProfileNicknameBirthdayAndAvatar() throws Exception {
+        UserModel user = Host.signIn("13866060002");
+        PersonInfoAct act = Robolectric.buildActivity(PersonInfoAct.class).setup().get();
+        Host.await("the profile", () -> "13866060002".equals(((TextView) act.findViewById(R.id.phone)).getText().toString()));
+
+        act.findViewById(R.id.user_nick_name).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        act.findViewById(R.id.user_nick_name).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("老王");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        awaitToast("修改成功");
+
+        act.findViewById(R.id.user_birthday_a).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1995, 4, 6);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitToast("修改成功");
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        act.findViewById(R.id.my_avatar).performClick();
+        pickPhoto(act);
+        awaitToast("修改成功");
+
+        UserInfoModel info = api.userInfo("YOUR_API_KEY", user.getUserid()).toBlocking().single().getData();
+        assertEquals("老王", info.getNickname());
+        assertEquals("1995-05-06", info.getBirthday());
+        assertTrue(info.getUserface(), info.getUserface().endsWith(".jpg"));
+    }
+
+    @Test
+    public void manageAddresses() {
+        UserModel user = Host.signIn("13866060003");
+        api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "张三", "山东省", "济南市", "历城区", "工业北路1号", 1).toBlocking().single();
+        api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "李四", "山东省", "济南市", "章丘区", "明水大街2号", 0).toBlocking().single();
+        Activity act = Robolectric.buildActivity(AddressAct.class, new Intent(app, AddressAct.class).putExtra("type", "1")).setup().get();
+        RecyclerView list = recycler(act);
+        Host.await("two addresses", () -> Host.texts(list).contains("李四") && list.getChildCount() == 2);
+
+        list.getChildAt(1).findViewById(R.id.default_address).performClick();
+        Host.await("the new default", () -> addresses(user).get(1).getIsdefault().equals("1"));
+        list.getChildAt(0).performClick();
+        assertFalse("a row picks nothing when managing", act.isFinishing());
+        list.getChildAt(0).findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(act).getNextStartedActivity();
+        assertEquals("1", edit.getStringExtra("type"));
+        assertEquals("张三", ((AddressModel) edit.getSerializableExtra("addressModel")).getUser());
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        Host.await("the row to go", () -> !Host.texts(list).contains("张三"));
+        assertEquals(1, addresses(user).size());
+        act.findViewById(R.id.add_new_address).performClick();
+        Intent add = shadowOf(act).getNextStartedActivity();
+        assertEquals(MyAddressAct.class.getName(), add.getComponent().getClassName());
+        assertNull(add.getExtras());
+    }
+
+    @Test
+    public void addAndEditAnAddressWithTheRegionPicker() {
+        UserModel user = Host.signIn("13866060004");
+        MyAddressAct act = Robolectric.buildActivity(MyAddressAct.class).setup().get();
+        View save = act.findViewById(R.id.save);
+        save.performClick();
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) act.findViewById(R.id.username)).setText("张三");
+        ((EditText) act.findViewById(R.id.user_phone)).setText("1386606");
+        save.performClick();
+        assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) act.findViewById(R.id.user_phone)).setText("13866060004");
+        save.performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        act.findViewById(R.id.address).performClick();
+        choose("选择省份", "江西省");
+        choose("选择城市", "南昌市");
+        choose("选择区县", "青山湖区");
+        assertEquals("江西省南昌市青山湖区", ((TextView) act.findViewById(R.id.detail_address)).getText().toString());
+        save.performClick();
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        ((EditText) act.findViewById(R.id.detail_address_et)).setText("青山湖大道8号");
+        save.performClick();
+        Host.await("the address saved", act::isFinishing);
+        AddressModel saved = addresses(user).get(0);
+        assertEquals("江西省|南昌市|青山湖区|青山湖大道8号|1", String.join("|", saved.getPname(), saved.getCname(), saved.getRname(), saved.getAddress(), saved.getIsdefault()));
+
+        Intent edit = new Intent(app, MyAddressAct.class).putExtra("type", "1").putExtra("addressModel", saved);
+        MyAddressAct mod = Robolectric.buildActivity(MyAddressAct.class, edit).setup().get();
+        assertEquals("修改", ((TextView) mod.findViewById(R.id.save)).getText().toString());
+        ((EditText) mod.findViewById(R.id.username)).setText("张三丰");
+        mod.findViewById(R.id.save).performClick();
+        Host.await("the address changed", mod::isFinishing);
+        assertEquals("张三丰", addresses(user).get(0).getUser());
+        assertEquals(1, addresses(user).size());
+    }
+
+    @Test
+    public void myCollectionsOpenAndDelete() {
+        UserModel user = Host.signIn("13866060005");
+        api.GetCollected("YOUR_API_KEY", "1", user.getUserid(), "", "").toBlocking().single();
+        api.GetCollected("YOUR_API_KEY", "3", user.getUserid(), "", "").toBlocking().single();
+        Activity act = Robolectric.buildActivity(MyCollectedAct.class).setup().get();
+        RecyclerView list = recycler(act);
+        Host.await("two collections", () -> list.getChildCount() == 2 && Host.texts(list).contains("东方红LX904轮式拖拉机"));
+
+        list.getChildAt(1).performClick();
+        Intent open = shadowOf(act).getNextStartedActivity();
+        assertEquals(ProductDetailAct.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("productId"));
+        list.getChildAt(1).performLongClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        awaitToast("已删除");
+        Host.await("the row to go", () -> !Host.texts(list).contains("东方红LX904轮式拖拉机"));
+        assertEquals(1, api.MyCollected("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single().getData().size());
+    }
+
+    @Test
+    public void anOrderMessageOpensTheOrder() {
+        UserModel user = Host.signIn("13866060006");
+        String id = "" + api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060006", "王五", "山东省", "济南市", "历城区", "工业北路6号", 1)
+                .toBlocking().single().getData().getId();
+        String cart = api.RightBuy("YOUR_API_TOKEN", "101", user.getUserid(), "1", 1, "1").toBlocking().single().getData().getCartid();
+        String sn = api.submitOrder("YOUR_API_TOKEN", "101", user.getUserid(), cart, id, "2", "").toBlocking().single().getData().getOrdersn();
+        api.wxPay("YOUR_API_TOKEN", user.getUserid(), sn, "1").toBlocking().single();
+        assertTrue(ShopBackend.paid(sn));
+
+        Activity act = Robolectric.buildActivity(MessageAct.class).setup().get();
+        RecyclerView list = recycler(act);
+        Host.await("the messages", () -> list.getChildCount() == 3 && Host.texts(list).contains("订单支付成功"));
+        list.getChildAt(1).performClick();
+        assertNull("a notice opens nothing", shadowOf(act).getNextStartedActivity());
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(act).getNextStartedActivity();
+        assertEquals(OrderDetailAct.class.getName(), open.getComponent().getClassName());
+        assertEquals(sn, open.getStringExtra("ordersn"));
+    }
+
+    @Test
+    public void complaintWithAPhoto() throws Exception {
+        UserModel user = Host.signIn("13866060007");
+        ReportAct act = Robolectric.buildActivity(ReportAct.class).setup().get();
+        act.findViewById(R.id.submit).performClick();
+        assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        act.findViewById(R.id.add).performClick();
+        pickPhoto(act);
+        awaitToast("上传成功");
+        assertEquals(View.VISIBLE, act.findViewById(R.id.image).getVisibility());
+        ((EditText) act.findViewById(R.id.edit_contact)).setText("送货太慢");
+        act.findViewById(R.id.submit).performClick();
+        awaitToast("投诉成功");
+        assertTrue(act.isFinishing());
+        List<Map<String, Object>> feedbacks = ReflectionHelpers.getStaticField(ShopBackend.class, "feedbacks");
+        Map<String, Object> last = feedbacks.get(feedbacks.size() - 1);
+        assertEquals(user.getUserid() + "|送货太慢", last.get("userid") + "|" + last.get("content"));
+        assertTrue(last.get("pic").toString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void shareTheAppToAChatAndTheTimeline() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        UserModel user = Host.signIn("13866060008");
+        View my = myTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Host.await("the user info", () -> my.findViewById(R.id.logout).getVisibility() == View.VISIBLE);
+
+        for (int scene : new int[]{SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline}) {
+            my.findViewById(R.id.share).performClick();
+            View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+            pop.findViewById(scene == SendMessageToWX.Req.WXSceneSession ? R.id.friend : R.id.friend_circle).performClick();
+            Intent sent = shadowOf(app).getNextStartedActivity();
+            assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+            SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
+            assertEquals(scene, req.scene);
+            assertEquals("http://tv.shop.example/Mobile/Index/share.html?parent_id=" + user.getUserid(),
+                    ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        }
+    }
+
+    @Test
+    public void aboutUsLoadsItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        myTab(main).findViewById(R.id.contact_us).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        H5Act h5 = Robolectric.buildActivity(H5Act.class, intent).setup().get();
+        assertEquals("http://tv.shop.example/Mobile/Index/copyright.html", shadowOf((WebView) h5.findViewById(R.id.progressBar)).getLastLoadedUrl());
+        assertTrue(Host.texts(h5.getWindow().getDecorView()).contains("关于我们"));
+    }
+
+    @Test
+    public void screensNothingStartsOpen() {
+        Activity contact = Robolectric.buildActivity(ContactAct.class).setup().get();
+        assertEquals("https://www.baidu.com", shadowOf((WebView) contact.findViewById(R.id.webview)).getLastLoadedUrl());
+        ViewGroup content = Robolectric.buildActivity(ApplyProductAct.class).setup().get().findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0).getTag(com.android.databinding.library.R.id.dataBinding) instanceof ActApplyProductBinding);
+        for (Class<? extends Activity> c : Arrays.asList(GroupAct.class, UnGroupAct.class)) {
+            RecyclerView list = recycler(Robolectric.buildActivity(c).setup().get());
+            assertEquals(c.getSimpleName(), 9, list.getAdapter().getItemCount());
+        }
+    }
+
+    // ---- helpers
+
+    /** MainActivity on its third tab; returns MyFrag's view. */
+    private static View myTab(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.tab_layout_bottom)).getChildAt(2).performClick();
+        View my = main.getSupportFragmentManager().getFragments().get(2).getView();
+        Host.await("the my tab", () -> my.findViewById(R.id.share).isShown());
+        return my;
+    }
+
+    /** The list, once the loading view that stands in its place under the same id is gone. */
+    private static RecyclerView recycler(Activity act) {
+        RecyclerView[] list = new RecyclerView[1];
+        Host.await("the list", () -> {
+            ViewGroup multi = act.findViewById(R.id.recycler_view);
+            for (int i = 0; i < multi.getChildCount(); i++) {
+                if (multi.getChildAt(i) instanceof RecyclerView) {
+                    list[0] = (RecyclerView) multi.getChildAt(i);
+                }
+            }
+            return list[0] != null;
+        });
+        return list[0];
+    }
+
+    private List<AddressModel> addresses(UserModel user) {
+        return api.getAddressList("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single().getData();
+    }
+
+    private static void awaitToast(String text) {
+        Host.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    /** The picker the screen opened answers with a real image file, as the photo picker would. */
+    private static void pickPhoto(Activity act) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(10607, pick.requestCode);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo.getPath()));
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", paths));
+    }
+
+    private static void choose(String title, String item) {
+        Host.await(title, () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog shadow = shadowOf(dialog);
+        assertEquals(title, shadow.getTitle().toString());
+        shadow.clickOnItem(Arrays.asList(shadow.getItems()).indexOf(item));
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
