@@ -67,6 +67,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
+        Host.settle();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 

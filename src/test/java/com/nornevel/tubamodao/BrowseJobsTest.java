@@ -35,6 +35,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class BrowseJobsTest {
         Host.backend();
         Host.placeDevice();
         App.getApp().setArea(null);
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     private static View screen(Activity act) {
@@ -143,8 +149,7 @@ public class BrowseJobsTest {
         assertTrue(Host.texts(cates).contains("植保机械"));
         cates.getChildAt(1).performClick(); // 收割机
         assertFalse(pop.isShowing());
-        Host.await("the harvesters", () -> !shows(main, "东方红LX904轮式拖拉机"));
-        assertTrue(shows(main, "雷沃谷神GE80小麦收割机"));
+        Host.await("the harvesters alone", () -> !shows(main, "东方红LX904轮式拖拉机") && shows(main, "雷沃谷神GE80小麦收割机"));
         assertEquals("收割机", ((TextView) frag.findViewById(R.id.cate_name)).getText().toString());
     }
 

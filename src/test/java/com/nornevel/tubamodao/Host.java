@@ -22,10 +22,15 @@ import com.nornevel.tubamodao.network.HttpService;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.SecretUtil;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,6 +59,14 @@ public final class Host {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Lets the requests under way answer and their replies run, so that none lands in the next test. */
+    public static void settle() {
+        Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(HttpService.instance().getApi()), "this$0");
+        Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        await("the requests under way", () -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The device stands in 济南 历城区 with location permission granted, as agents 101 and 102 serve it. */

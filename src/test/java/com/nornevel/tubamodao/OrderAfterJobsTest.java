@@ -43,6 +43,7 @@ import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class OrderAfterJobsTest {
     @Before
     public void setUp() {
         Host.backend();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     /** An order of product gid placed through the app's Api; paid means the billing's notice came after a wxPay request. */

@@ -79,6 +79,7 @@ public class OrderPayJobsTest {
 
     @After
     public void tearDown() {
+        Host.settle();
         AlipayApp.pays = false;
         for (ActivityController<?> c : screens) {
             c.destroy();

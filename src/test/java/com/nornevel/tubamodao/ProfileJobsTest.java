@@ -53,6 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class ProfileJobsTest {
     public void setUp() {
         Host.backend();
         Host.placeDevice();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class StartJobsTest {
         App.setLongitude(null);
         App.setLatitude(null);
         App.setAddress(null);
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     /** Splash: App set up settings and the location client; the timer opens the main screen with its three tabs. */
