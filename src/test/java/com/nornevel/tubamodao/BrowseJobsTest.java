@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
@@ -274,10 +275,12 @@ public class BrowseJobsTest {
         c.pause().resume(); // back from logging in: reloads with the user
         Host.await("the reload", () -> ReflectionHelpers.getField(act, "dataModel") != before);
         act.findViewById(R.id.collected).performClick();
+        assertEquals("正在收藏...请稍候", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         Host.await("collected", () -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
         TextView icon = act.findViewById(R.id.collected);
         Host.await("the collected icon", () -> shadowOf(icon.getCompoundDrawables()[1]).getCreatedFromResId() == R.mipmap.tg_collection01);
         act.findViewById(R.id.collected).performClick();
+        assertEquals("正在取消...请稍候", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         Host.await("un-collected", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -282,6 +282,8 @@ public class OrderAfterJobsTest {
         r.findViewById(R.id.re_reason).performClick();
         shadowOf(r).receiveResult(shadowOf(r).getNextStartedActivityForResult().intent, ReasonAct.resultCode,
                 new Intent().putExtra("s", "其它"));
+        r.findViewById(R.id.submit).performClick();
+        assertEquals("请输入退货说明", toast());
         ((EditText) r.findViewById(R.id.re_introduce)).setText("机器漏油");
         r.findViewById(R.id.submit).performClick();
         Host.await("the return", r::isFinishing);

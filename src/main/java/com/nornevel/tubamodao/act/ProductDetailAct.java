@@ -163,10 +163,10 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                         // sends "cancel". Otherwise it sends "" to add it. getIsCollect must not
                         // be null here.
                         if(dataModel.getIsCollect().equals("1")){
-                            showProgressDialog("正在收藏...请稍候");
+                            showProgressDialog("正在取消...请稍候");
                             mPresenter.loadCollectedModel(id,LoginUtil.getInfo(mContext).getUserid(),"cancel");
                         }else{
-                            showProgressDialog("正在取消...请稍候");
+                            showProgressDialog("正在收藏...请稍候");
                             mPresenter.loadCollectedModel(id,LoginUtil.getInfo(mContext).getUserid(),"");
                         }
                     } else {

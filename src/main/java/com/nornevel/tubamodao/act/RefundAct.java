@@ -148,7 +148,7 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
             binding.reasonSign.setText("退货原因");
             binding.reason.setText("请选择退货原因");
             binding.reIntroduceSign.setText("退货说明");
-            binding.reIntroduce.setText("请输入退货说明");
+            binding.reIntroduce.setHint("请输入退货说明");
         }
 
     }
