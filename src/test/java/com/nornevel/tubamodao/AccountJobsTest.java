@@ -67,8 +67,8 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
-        Host.settle();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        Host.leave();
     }
 
     private <A extends Activity> A open(Class<A> type, Intent intent) {

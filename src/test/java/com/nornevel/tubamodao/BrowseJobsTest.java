@@ -62,7 +62,7 @@ public class BrowseJobsTest {
 
     @After
     public void settle() {
-        Host.settle();
+        Host.leave();
     }
 
     private static View screen(Activity act) {
@@ -121,8 +121,10 @@ public class BrowseJobsTest {
         assertEquals(View.GONE, dot.getVisibility());
 
         EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_FAIL, "定位失败"));
+        Host.settle(); // each reply in turn, as a later one would undo what an earlier one shows
         Host.await("the no-location state", () -> shows(main, "定位失败，无法获取该区域的经销商"));
         EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_SUCCESS, "广东省,广州市,天河区"));
+        Host.settle();
         Host.await("the no-agent state", () -> shows(main, "不好意思，本区域暂无团购活动"));
         assertEquals(1, list.getAdapter().getItemCount());
         EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_SUCCESS, JINAN));

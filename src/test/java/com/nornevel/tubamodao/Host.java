@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -67,6 +68,12 @@ public final class Host {
         Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
         await("the requests under way", () -> calls.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** After a test: its requests settle, and its screens, never destroyed, no longer take events. */
+    public static void leave() {
+        settle();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** The device stands in 济南 历城区 with location permission granted, as agents 101 and 102 serve it. */

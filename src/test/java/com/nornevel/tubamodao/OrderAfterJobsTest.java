@@ -69,7 +69,7 @@ public class OrderAfterJobsTest {
 
     @After
     public void settle() {
-        Host.settle();
+        Host.leave();
     }
 
     /** An order of product gid placed through the app's Api; paid means the billing's notice came after a wxPay request. */

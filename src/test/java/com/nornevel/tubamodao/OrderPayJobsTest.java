@@ -79,11 +79,11 @@ public class OrderPayJobsTest {
 
     @After
     public void tearDown() {
-        Host.settle();
         AlipayApp.pays = false;
         for (ActivityController<?> c : screens) {
             c.destroy();
         }
+        Host.leave();
     }
 
     @Test

@@ -81,7 +81,7 @@ public class ProfileJobsTest {
 
     @After
     public void settle() {
-        Host.settle();
+        Host.leave();
     }
 
     @Test

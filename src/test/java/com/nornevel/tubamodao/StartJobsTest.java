@@ -62,7 +62,7 @@ public class StartJobsTest {
 
     @After
     public void settle() {
-        Host.settle();
+        Host.leave();
     }
 
     /** Splash: App set up settings and the location client; the timer opens the main screen with its three tabs. */

@@ -63,6 +63,7 @@ public class CommonTabLayout extends LinearLayout {
         }
         TextView title = new TextView(getContext());
         title.setText(tab.getTabTitle());
+        title.setGravity(Gravity.CENTER);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, view.getChildCount() > 0 ? 12 : 14);
         view.addView(title);
         view.setOnClickListener(new OnClickListener() {
