@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -216,12 +214,7 @@ public class AccountJobsTest {
     public void logsInWithWeChat() {
         LoginAct login = open(LoginAct.class, null);
         click(login, R.id.iv_wx, "快快安装一个微信客户端吧");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        // WeChat's own signature, which the SDK checks before it hands a request over
-        Class<?> check = ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm");
-        weChat.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(check, "WX_APP_SIGNATURE"))};
-        shadowOf(app.getPackageManager()).installPackage(weChat);
+        Host.install("com.tencent.mm");
         login.findViewById(R.id.iv_wx).performClick();
         Intent request = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());

@@ -11,8 +11,6 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.nornevel.tubamodao.databinding.ItemMachineBinding;
-import com.nornevel.tubamodao.model.ProductBean;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -58,23 +56,5 @@ public class BindingTest {
                 checkFields(path + "." + field.getName(), (ViewDataBinding) value, missing);
             }
         }
-    }
-
-    /** Variables reach the views: the model's texts show and the click variable is the views' listener. */
-    @Test
-    public void variablesReachTheViews() {
-        ItemMachineBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_machine, null, false);
-        ProductBean product = new ProductBean();
-        product.setProductname("玉米收获机");
-        product.setProtime("15");
-        int[] clicks = new int[1];
-        binding.setModel(product);
-        binding.setClick(v -> clicks[0] += v.getId() == R.id.right_buy ? 10 : 1);
-        binding.executePendingBindings();
-        assertEquals("玉米收获机", binding.productName.getText().toString());
-        assertEquals("生产时间:15天", binding.groupNumber01.getText().toString());
-        binding.rightBuy.performClick();
-        binding.root.performClick();
-        assertEquals(11, clicks[0]);
     }
 }

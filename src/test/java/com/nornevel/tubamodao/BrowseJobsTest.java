@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -79,15 +78,6 @@ public class BrowseJobsTest {
         return main;
     }
 
-    private static RecyclerView recycler(View multi) {
-        for (int i = 0; i < ((ViewGroup) multi).getChildCount(); i++) {
-            if (((ViewGroup) multi).getChildAt(i) instanceof RecyclerView) {
-                return (RecyclerView) ((ViewGroup) multi).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no list");
-    }
-
     /** ProductDetailAct for a product, the device's place known to App as the location client leaves it. */
     private static ActivityController<ProductDetailAct> product(String id, String name) {
         App.getApp().setArea(JINAN);
@@ -112,13 +102,18 @@ public class BrowseJobsTest {
         GroupBuyFrag2 frag = (GroupBuyFrag2) main.getSupportFragmentManager().getFragments().get(0);
         View view = frag.getView();
         View dot = view.findViewById(R.id.isdot);
-        RecyclerView list = recycler(view.findViewById(R.id.recycler_view));
+        RecyclerView list = Host.recycler(view.findViewById(R.id.recycler_view));
         assertEquals(1 + 2, list.getAdapter().getItemCount()); // header, products 1 and 2 (product 5 is sold in 河南 only)
         String texts = Host.texts(view);
         assertTrue(texts, texts.contains("本次预订生产活动时间  每月1日-20日"));
         assertTrue(texts, texts.contains("下次预订生产活动时间:下月1日"));
+        assertTrue(texts, texts.contains("生产时间:30天"));
         assertTrue(((CountdownView) view.findViewById(R.id.cv_countdownView01)).getRemainTime() > 0);
         assertEquals(View.GONE, dot.getVisibility());
+        list.getChildAt(1).findViewById(R.id.root).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailAct.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("productId"));
 
         EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_FAIL, "定位失败"));
         Host.settle(); // each reply in turn, as a later one would undo what an earlier one shows
@@ -147,7 +142,7 @@ public class BrowseJobsTest {
         frag.findViewById(R.id.cate).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
-        RecyclerView cates = recycler(pop.getContentView().findViewById(R.id.recycler_view));
+        RecyclerView cates = Host.recycler(pop.getContentView().findViewById(R.id.recycler_view));
         Host.await("the categories", () -> cates.getChildCount() == 4);
         assertTrue(Host.texts(cates).contains("植保机械"));
         cates.getChildAt(1).performClick(); // 收割机
@@ -168,7 +163,7 @@ public class BrowseJobsTest {
         String texts = Host.texts(chain.getView());
         assertTrue(texts, texts.contains("拖拉机\n收割机\n播种机\n植保机械"));
         assertTrue(texts, texts.contains("东方红LX904轮式拖拉机") && texts.contains("补贴3000.00元") && texts.contains("已售:"));
-        RecyclerView shop = recycler(chain.getView().findViewById(R.id.recycler_view));
+        RecyclerView shop = Host.recycler(chain.getView().findViewById(R.id.recycler_view));
         shop.getChildAt(0).findViewById(R.id.root).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailAct.class.getName(), next.getComponent().getClassName());
@@ -233,7 +228,7 @@ public class BrowseJobsTest {
         agentRow(act, 0).findViewById(R.id.img).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("拨打电话:053188880001"));
-        clickText(dialog.getWindow().getDecorView(), "确定");
+        Host.clickText(dialog.getWindow().getDecorView(), "确定");
         Intent dial = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:053188880001", dial.getDataString());
@@ -248,13 +243,13 @@ public class BrowseJobsTest {
         assertTrue(web.getDataString(), web.getDataString().startsWith("http://api.map.baidu.com/direction?origin=latlng:36.68,117.08|")
                 && web.getDataString().contains("destination=latlng:36.6813,117.0871|"));
 
-        install("com.baidu.BaiduMap");
+        Host.install("com.baidu.BaiduMap");
         agentRow(act, 1).findViewById(R.id.distance1).performClick();
         Intent baidu = shadowOf(act).getNextStartedActivity();
         assertTrue(baidu.getDataString(), baidu.getDataString().startsWith("baidumap://map/direction?origin=latlng:36.68,117.08|")
                 && baidu.getDataString().contains("destination=latlng:36.7128,117.5265|"));
 
-        install("com.autonavi.minimap");
+        Host.install("com.autonavi.minimap");
         agentRow(act, 0).findViewById(R.id.distance1).performClick(); // both: the user chooses
         Dialog sheet = ShadowDialog.getLatestDialog();
         Host.await("the choice", () -> Host.texts(sheet.getWindow().getDecorView()).contains("百度地图\n高德地图"));
@@ -284,21 +279,5 @@ public class BrowseJobsTest {
         act.findViewById(R.id.collected).performClick();
         assertEquals("正在取消...请稍候", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         Host.await("un-collected", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

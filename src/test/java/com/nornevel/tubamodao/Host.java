@@ -1,15 +1,21 @@
 package com.nornevel.tubamodao;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,6 +111,58 @@ public final class Host {
         UserModel user = api.Login("YOUR_API_KEY", phone, pass, "1").toBlocking().single().getData();
         LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), user);
         return user;
+    }
+
+    /** An app of this package is installed; WeChat with the signature and pay entry its SDK checks before it hands a request over. */
+    public static void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        if (pkg.equals("com.tencent.mm")) {
+            Class<?> check = ReflectionHelpers.loadClass(Host.class.getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm");
+            info.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(check, "WX_APP_SIGNATURE"))};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            info.applicationInfo.metaData = new Bundle();
+            info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The list of a MultiRecycleView, or null while a loading view stands in its place. */
+    public static RecyclerView recycler(View multi) {
+        for (int i = 0; i < ((ViewGroup) multi).getChildCount(); i++) {
+            if (((ViewGroup) multi).getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) ((ViewGroup) multi).getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Clicks every text view under the view that reads exactly this text. */
+    public static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** An order of one piece of product gid from agent shop ("": the first that sells it), placed through the app's Api to a new address. */
+    public static String order(UserModel user, String gid, String shop, String paytype) {
+        Api api = HttpService.instance().getApi();
+        String uid = user.getUserid();
+        int addr = api.addAddress("YOUR_API_TOKEN", uid, "13900000000", "王农", "山东省", "济南市", "历城区", "工业北路1号", 1)
+                .toBlocking().single().getData().getId();
+        String cart = api.RightBuy("YOUR_API_TOKEN", shop, uid, gid, 1, "1").toBlocking().single().getData().getCartid();
+        return api.submitOrder("YOUR_API_TOKEN", shop, uid, cart, "" + addr, paytype, "").toBlocking().single().getData().getOrdersn();
+    }
+
+    /** The order's next payment is made: the app's WeChat pay request, then the billing service's notice. */
+    public static void pay(UserModel user, String sn) {
+        HttpService.instance().getApi().wxPay("YOUR_API_TOKEN", user.getUserid(), sn, "1").toBlocking().single();
+        assertTrue(ShopBackend.paid(sn));
     }
 
     /** The texts of the visible views, one a line. */

@@ -72,22 +72,13 @@ public class OrderAfterJobsTest {
         Host.leave();
     }
 
-    /** An order of product gid placed through the app's Api; paid means the billing's notice came after a wxPay request. */
-    private String order(UserModel u, String gid, String paytype, boolean paid) {
-        String uid = u.getUserid();
-        int addr = api.addAddress(T, uid, "13900000000", "王农", "山东省", "济南市", "历城区", "工业北路1号", 1)
-                .toBlocking().single().getData().getId();
-        String cart = api.RightBuy(T, "", uid, gid, 1, "1").toBlocking().single().getData().getCartid();
-        String sn = api.submitOrder(T, "", uid, cart, "" + addr, paytype, "").toBlocking().single().getData().getOrdersn();
+    /** An order of product gid; paid means its payment was made. */
+    private static String order(UserModel u, String gid, String paytype, boolean paid) {
+        String sn = Host.order(u, gid, "", paytype);
         if (paid) {
-            pay(u, sn);
+            Host.pay(u, sn);
         }
         return sn;
-    }
-
-    private void pay(UserModel u, String sn) {
-        api.wxPay(T, u.getUserid(), sn, "1").toBlocking().single();
-        assertTrue(ShopBackend.paid(sn));
     }
 
     private static void see(String expected, Supplier<String> actual) {
@@ -223,13 +214,13 @@ public class OrderAfterJobsTest {
         String sn = order(u, "4", "2", false);
         ActivityController<OrderDetailAct> c = detail(sn);
         see("待付定金|去付款|", () -> shown(c.get()));
-        pay(u, sn);
+        Host.pay(u, sn);
         c.pause().resume();
         see("待付尾款|付尾款|申请退款", () -> shown(c.get()));
         ShopBackend.order(sn).put("order_state", "2");
         c.pause().resume();
         see("待付尾款|付尾款|申请退货", () -> shown(c.get()));
-        pay(u, sn);
+        Host.pay(u, sn);
         c.pause().resume();
         see("待评价|评价|-", () -> shown(c.get()));
     }

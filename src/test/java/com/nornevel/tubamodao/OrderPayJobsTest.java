@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -64,7 +61,6 @@ import org.robolectric.util.reflector.ForType;
 /** Issue 10, first half: buy now, the order preview, its address, submitting, and paying by WeChat and Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobsTest {
-    private static final String T = "YOUR_API_TOKEN";
     private static int phones;
     private final Application app = RuntimeEnvironment.getApplication();
     private final Api api = HttpService.instance().getApi();
@@ -193,15 +189,15 @@ public class OrderPayJobsTest {
     }
 
     @Test
-    public void payWithWeChat() throws Exception {
-        String sn = order("4", "102", "2");
+    public void payWithWeChat() {
+        String sn = Host.order(user, "4", "102", "2");
         Activity pay = pay(sn);
         pay.findViewById(R.id.submit).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         pay.findViewById(R.id.wxPay).performClick();
         pay.findViewById(R.id.submit).performClick();
         Host.await("no WeChat", () -> "亲~ 您还未安装微信,先去下载一个吧".equals(ShadowToast.getTextOfLatestToast()));
-        installWeChat();
+        Host.install("com.tencent.mm");
         // Cancelled in WeChat: nothing is paid.
         weChatAnswers(payRequest(pay), -2);
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
@@ -219,7 +215,7 @@ public class OrderPayJobsTest {
 
     @Test
     public void payWithAlipay() {
-        String sn = order("3", "101", "1");
+        String sn = Host.order(user, "3", "101", "1");
         Activity pay = pay(sn);
         pay.findViewById(R.id.zfpay).performClick();
         pay.findViewById(R.id.submit).performClick();
@@ -237,13 +233,12 @@ public class OrderPayJobsTest {
 
     @Test
     public void payTheDepositThenTheBalanceFromTheOrder() {
-        String sn = order("4", "102", "2");
+        String sn = Host.order(user, "4", "102", "2");
         ActivityController<?> c = controller(OrderDetailAct.class, new Intent().putExtra("ordersn", sn));
         Activity detail = (Activity) c.get();
         Host.await("the order", () -> text(detail, R.id.submit).equals("去付款"));
         assertEquals(sn, payScreenFor(detail));
-        api.wxPay(T, user.getUserid(), sn, "1").toBlocking().single();
-        assertTrue(ShopBackend.paid(sn));
+        Host.pay(user, sn);
         c.pause().resume();
         Host.await("the balance", () -> text(detail, R.id.submit).equals("付尾款"));
         assertEquals("待付尾款", text(detail, R.id.state));
@@ -284,18 +279,6 @@ public class OrderPayJobsTest {
         return ((CommitOrderModel) pay.getSerializableExtra("payModel")).getOrdersn();
     }
 
-    private void installWeChat() throws Exception {
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        String cert = ReflectionHelpers.getStaticField(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE");
-        wx.signatures = new Signature[]{new Signature(cert)};
-        wx.applicationInfo = new ApplicationInfo();
-        wx.applicationInfo.packageName = wx.packageName;
-        wx.applicationInfo.metaData = new Bundle();
-        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
-        shadowOf(app.getPackageManager()).installPackage(wx);
-    }
-
     /** Taps pay and returns the request the app sent to WeChat. */
     private PayReq payRequest(Activity pay) {
         pay.findViewById(R.id.submit).performClick();
@@ -331,13 +314,6 @@ public class OrderPayJobsTest {
 
     private void address(String name, String phone, String where) {
         api.addAddress("YOUR_API_KEY", user.getUserid(), phone, name, "山东省", "济南市", "历城区", where, 0).toBlocking().single();
-    }
-
-    private String order(String gid, String shop, String paytype) {
-        address("赵田", "13900000004", "场院");
-        String addr = api.getAddressList("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single().getData().get(0).getId();
-        String cart = api.RightBuy(T, shop, user.getUserid(), gid, 1, "1").toBlocking().single().getData().getCartid();
-        return api.submitOrder(T, shop, user.getUserid(), cart, addr, paytype, "").toBlocking().single().getData().getOrdersn();
     }
 
     private ActivityController<?> confirm(String gid, String shop) {

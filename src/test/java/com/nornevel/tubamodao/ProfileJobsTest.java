@@ -13,8 +13,6 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,7 +214,7 @@ public class ProfileJobsTest {
         assertEquals(ProductDetailAct.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("productId"));
         list.getChildAt(1).performLongClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         awaitToast("已删除");
         Host.await("the row to go", () -> !Host.texts(list).contains("东方红LX904轮式拖拉机"));
         assertEquals(1, api.MyCollected("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single().getData().size());
@@ -225,12 +223,8 @@ public class ProfileJobsTest {
     @Test
     public void anOrderMessageOpensTheOrder() {
         UserModel user = Host.signIn("13866060006");
-        String id = "" + api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060006", "王五", "山东省", "济南市", "历城区", "工业北路6号", 1)
-                .toBlocking().single().getData().getId();
-        String cart = api.RightBuy("YOUR_API_TOKEN", "101", user.getUserid(), "1", 1, "1").toBlocking().single().getData().getCartid();
-        String sn = api.submitOrder("YOUR_API_TOKEN", "101", user.getUserid(), cart, id, "2", "").toBlocking().single().getData().getOrdersn();
-        api.wxPay("YOUR_API_TOKEN", user.getUserid(), sn, "1").toBlocking().single();
-        assertTrue(ShopBackend.paid(sn));
+        String sn = Host.order(user, "1", "101", "2");
+        Host.pay(user, sn);
 
         Activity act = Robolectric.buildActivity(MessageAct.class).setup().get();
         RecyclerView list = recycler(act);
@@ -266,11 +260,7 @@ public class ProfileJobsTest {
 
     @Test
     public void shareTheAppToAChatAndTheTimeline() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
-        shadowOf(app.getPackageManager()).installPackage(wechat);
+        Host.install("com.tencent.mm");
         UserModel user = Host.signIn("13866060008");
         View my = myTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         Host.await("the user info", () -> my.findViewById(R.id.logout).getVisibility() == View.VISIBLE);
@@ -323,15 +313,7 @@ public class ProfileJobsTest {
     /** The list, once the loading view that stands in its place under the same id is gone. */
     private static RecyclerView recycler(Activity act) {
         RecyclerView[] list = new RecyclerView[1];
-        Host.await("the list", () -> {
-            ViewGroup multi = act.findViewById(R.id.recycler_view);
-            for (int i = 0; i < multi.getChildCount(); i++) {
-                if (multi.getChildAt(i) instanceof RecyclerView) {
-                    list[0] = (RecyclerView) multi.getChildAt(i);
-                }
-            }
-            return list[0] != null;
-        });
+        Host.await("the list", () -> (list[0] = Host.recycler(act.findViewById(R.id.recycler_view))) != null);
         return list[0];
     }
 
@@ -360,15 +342,5 @@ public class ProfileJobsTest {
         ShadowAlertDialog shadow = shadowOf(dialog);
         assertEquals(title, shadow.getTitle().toString());
         shadow.clickOnItem(Arrays.asList(shadow.getItems()).indexOf(item));
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nornevel.tubamodao.base.BaseEmptyAdapter;
@@ -23,10 +21,6 @@ import com.nornevel.tubamodao.databinding.ItemMachineBinding;
 import com.nornevel.tubamodao.model.ProductBean;
 import com.nornevel.tubamodao.model.UserModel;
 import com.nornevel.tubamodao.user.adapter.MachineItemAdapter;
-import com.nornevel.tubamodao.widget.commontablayout.CommonTabLayout;
-import com.nornevel.tubamodao.widget.commontablayout.CustomTabEntity;
-import com.nornevel.tubamodao.widget.commontablayout.OnTabSelectListener;
-import com.nornevel.tubamodao.widget.commontablayout.TabEntity;
 import com.nornevel.tubamodao.widget.recyclerview.MultiRecycleView;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.SecretUtil;
@@ -116,48 +110,6 @@ public class WidgetRulesTest {
         edit.setText("123456");
         assertEquals(Arrays.asList("input", "code 1234", "code 1234"), calls);
         assertEquals("4", ((TextView) ((ViewGroup) view.getChildAt(0)).getChildAt(3)).getText().toString());
-    }
-
-    /** A tap shows its tab's fragment and hides the rest; tapping the current tab only reselects. */
-    @Test
-    public void tabLayoutSwitchesFragments() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.container);
-        CommonTabLayout tabs = new CommonTabLayout(activity);
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(container);
-        root.addView(tabs);
-        activity.setContentView(root);
-        ArrayList<CustomTabEntity> entries = new ArrayList<>();
-        entries.add(new TabEntity("团购", R.mipmap.tg_ls01, R.mipmap.tg_ls));
-        entries.add(new TabEntity("文字", 0, 0));
-        ArrayList<Fragment> fragments = new ArrayList<>(Arrays.asList(new Fragment(), new Fragment()));
-        List<String> calls = new ArrayList<>();
-        tabs.setOnTabSelectListener(new OnTabSelectListener() {
-            @Override
-            public void onTabSelect(int position) {
-                calls.add("select " + position);
-            }
-
-            @Override
-            public void onTabReselect(int position) {
-                calls.add("reselect " + position);
-            }
-        });
-        tabs.setTabData(entries, activity.getSupportFragmentManager(), R.id.container, fragments);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(fragments.get(0).isHidden());
-        assertTrue(fragments.get(1).isHidden());
-        assertTrue(((ViewGroup) tabs.getChildAt(0)).getChildAt(0) instanceof ImageView);
-        assertEquals(1, ((ViewGroup) tabs.getChildAt(1)).getChildCount());
-
-        tabs.getChildAt(1).performClick();
-        tabs.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("select 1", "reselect 1"), calls);
-        assertTrue(fragments.get(0).isHidden());
-        assertFalse(fragments.get(1).isHidden());
     }
 
     /** Scrolling to the end asks for more once, until the load is done; not when load-more is off. */

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mExecuting;
     private boolean mRebindRequested;
 
@@ -33,8 +32,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    // Nothing here binds LiveData, so the owner is not needed.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {

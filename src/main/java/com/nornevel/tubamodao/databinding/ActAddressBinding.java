@@ -9,9 +9,6 @@ import android.view.View;
 
 import com.nornevel.tubamodao.widget.recyclerview.MultiRecycleView;
 
-/**
- * Address list with the included title and an add button.
- */
 public abstract class ActAddressBinding extends ViewDataBinding {
   @NonNull
   public final MultiRecycleView recyclerView;

@@ -10,9 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/**
- * Review form; its title is act_title_width_right, whose right view submits.
- */
 public abstract class ActCommentBinding extends ViewDataBinding {
   @NonNull
   public final TextView add;

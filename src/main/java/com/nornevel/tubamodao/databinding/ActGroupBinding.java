@@ -9,9 +9,6 @@ import android.view.View;
 
 import com.nornevel.tubamodao.widget.recyclerview.MultiRecycleView;
 
-/**
- * Its back view ic_back is wired to the click variable, with no title include.
- */
 public abstract class ActGroupBinding extends ViewDataBinding {
   @NonNull
   public final MultiRecycleView recyclerView;

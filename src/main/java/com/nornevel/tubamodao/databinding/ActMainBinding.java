@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.nornevel.tubamodao.widget.commontablayout.CommonTabLayout;
 
-/**
- * Main screen: header (titleTemplate, title, message, isdot), fragment container and bottom tabs.
- */
 public abstract class ActMainBinding extends ViewDataBinding {
   @NonNull
   public final View isdot;

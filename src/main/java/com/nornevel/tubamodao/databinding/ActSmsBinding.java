@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import com.nornevel.tubamodao.widget.widget.PhoneCodeView;
 
-/**
- * SMS code screen: tv_gb closes, tv_second resends.
- */
 public abstract class ActSmsBinding extends ViewDataBinding {
   @NonNull
   public final PhoneCodeView phonecode;

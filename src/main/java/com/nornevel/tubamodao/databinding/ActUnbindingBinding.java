@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-/**
- * Phone binding form: tv_yzm asks for a code, btn_register submits.
- */
 public abstract class ActUnbindingBinding extends ViewDataBinding {
   @NonNull
   public final EditText account;

@@ -7,9 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-/**
- * Binding for R.layout.chain_frag2: the category tabs and their pager, no variables.
- */
 public abstract class ChainFrag2Binding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;

@@ -4,9 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-/**
- * Base for the empty-list row. It exposes no views and takes no variables.
- */
 public abstract class ItemEmptyViewBinding extends ViewDataBinding {
   protected ItemEmptyViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-/**
- * Binding for R.layout.update_nick_name: the name field and its confirm button, no variables.
- */
 public abstract class UpdateNickNameBinding extends ViewDataBinding {
     @NonNull
     public final EditText etName;

@@ -3,7 +3,6 @@ package com.nornevel.tubamodao.network;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.app.App;
 
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -18,7 +17,6 @@ public class HttpService {
     private HttpService() {
         mApi = new Retrofit.Builder()
                 .baseUrl(App.getContext().getString(R.string.base_url))
-                .client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()

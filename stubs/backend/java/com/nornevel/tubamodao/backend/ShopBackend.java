@@ -49,7 +49,6 @@ public class ShopBackend {
     private static final Random RND = new Random();
     private static final Map<String, Function<Req, Map<String, Object>>> routes = new HashMap<>();
     private static HttpServer server;
-    private static int port;
     private static long campaignEnd, seq = 1000;
     private static JsonObject data, config, campaign;
     private static List<Map<String, Object>> cates, agents, products, notices;
@@ -67,7 +66,7 @@ public class ShopBackend {
             String xml = new String(Files.readAllBytes(Paths.get("src/main/res/values/server.xml")), StandardCharsets.UTF_8);
             Matcher m = Pattern.compile("name=\"base_url\">([^<]+)<").matcher(xml);
             m.find();
-            port = URI.create(m.group(1)).getPort();
+            int port = URI.create(m.group(1)).getPort();
             load();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", ShopBackend::handle);
@@ -81,10 +80,6 @@ public class ShopBackend {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    public static int port() {
-        return port;
     }
 
     /** The last SMS code sent to this phone (no SMS gateway exists), or null. */
@@ -585,8 +580,9 @@ public class ShopBackend {
             return ok(m("msg", list));
         });
         routes.put("User/Address", r -> {
+            Object uid = user(r).get("userid");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> a : addresses) if (s(a, "userid").equals(user(r).get("userid"))) list.add(a);
+            for (Map<String, Object> a : addresses) if (a.get("userid").equals(uid)) list.add(a);
             return ok(page(list, r));
         });
         routes.put("User/AddressAdd", r -> {
@@ -678,10 +674,11 @@ public class ShopBackend {
             return reply;
         });
         routes.put("User/getProductCollection", r -> {
+            Object uid = user(r).get("userid");
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = collections.size() - 1; i >= 0; i--) {
                 Map<String, Object> c = collections.get(i);
-                if (!s(c, "userid").equals(user(r).get("userid"))) continue;
+                if (!c.get("userid").equals(uid)) continue;
                 Map<String, Object> p = product(s(c, "gid"));
                 list.add(m("Id", c.get("Id"), "gid", p.get("Id"), "goodsname", p.get("productname"), "price", p.get("webprice"),
                         "groupprice", money(price(p)), "prounit", "台", "sellcount", p.get("sellcount"), "isgroup", p.get("isgroup"),
@@ -738,18 +735,19 @@ public class ShopBackend {
                     "pic", p.get("pic"), "userface", a.get("userface"), "shopname", a.get("shopname"), "shopnum", a.get("shopnum"),
                     "rebate", a.get("rebate"), "freight", a.get("freight"), "contact", a.get("contact"),
                     "consigneename", addr.get("user"), "tel", addr.get("phone"),
-                    "address", s(addr, "pname") + s(addr, "cname") + s(addr, "rname") + s(addr, "address"), "mobile", u.get("phone"),
+                    "address", s(addr, "pname") + s(addr, "cname") + s(addr, "rname") + s(addr, "address"),
                     "isgroup", p.get("isgroup"), "paytype", paytype, "pay_state", "1", "order_state", "1", "cs_statue", "0",
-                    "th_status", "0", "iscomment", "0", "isdue", "1", "order_time", now(), "message", r.get("remark")));
+                    "th_status", "0", "iscomment", "0", "isdue", "1", "message", r.get("remark")));
             carts.remove(r.get("id"));
             p.put("sellcount", "" + ((int) d(p, "sellcount") + count));
             return ok(m("ordersn", sn));
         });
         routes.put("User/myOrder", r -> {
+            Object uid = user(r).get("userid");
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = orders.size() - 1; i >= 0; i--) {
                 Map<String, Object> o = orders.get(i);
-                if (!s(o, "userid").equals(user(r).get("userid")) || (r.get("isgroup").equals("1") && !s(o, "isgroup").equals("1"))) continue;
+                if (!o.get("userid").equals(uid) || (r.get("isgroup").equals("1") && !s(o, "isgroup").equals("1"))) continue;
                 refresh(o);
                 if (ofType(o, r.get("type"))) list.add(view(o));
             }

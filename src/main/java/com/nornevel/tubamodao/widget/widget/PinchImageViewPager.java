@@ -20,10 +20,6 @@ public class PinchImageViewPager extends ViewPager {
         return ev.getPointerCount() == 1 && super.onInterceptTouchEvent(ev);
     }
 
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        super.setOnPageChangeListener(listener);
-    }
-
     public interface OnPageChangeListener extends ViewPager.OnPageChangeListener {
     }
 }

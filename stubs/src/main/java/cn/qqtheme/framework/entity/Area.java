@@ -4,13 +4,6 @@ package cn.qqtheme.framework.entity;
 public abstract class Area {
     private String areaName;
 
-    public Area() {
-    }
-
-    public Area(String areaName) {
-        this.areaName = areaName;
-    }
-
     public String getAreaName() {
         return areaName;
     }

@@ -7,13 +7,6 @@ import java.util.List;
 public class City extends Area {
     private List<County> counties = new ArrayList<>();
 
-    public City() {
-    }
-
-    public City(String areaName) {
-        super(areaName);
-    }
-
     public List<County> getCounties() {
         return counties;
     }

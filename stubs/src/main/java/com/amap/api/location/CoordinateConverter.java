@@ -6,14 +6,13 @@ import android.content.Context;
 public class CoordinateConverter {
     private static final double X_PI = Math.PI * 3000.0 / 180.0;
 
-    private CoordType type;
     private DPoint point;
 
     public CoordinateConverter(Context context) {
     }
 
+    // BAIDU is the only source type there is.
     public CoordinateConverter from(CoordType type) {
-        this.type = type;
         return this;
     }
 
@@ -23,9 +22,6 @@ public class CoordinateConverter {
     }
 
     public DPoint convert() throws Exception {
-        if (type == null || point == null) {
-            throw new IllegalStateException("from() and coord() must be set first");
-        }
         double x = point.getLongitude() - 0.0065;
         double y = point.getLatitude() - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
