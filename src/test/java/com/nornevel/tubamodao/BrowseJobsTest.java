@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,6 +30,7 @@ import com.nornevel.tubamodao.act.VideoDetailAct;
 import com.nornevel.tubamodao.app.App;
 import com.nornevel.tubamodao.event.EventMessage;
 import com.nornevel.tubamodao.user.GroupBuyFrag2;
+import com.nornevel.tubamodao.widget.utils.DensityUtil;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -126,7 +131,16 @@ public class BrowseJobsTest {
         Host.await("the list back", () -> list.getAdapter().getItemCount() == 3 && shows(main, "东方红LX904轮式拖拉机"));
 
         Host.signIn("13809090001");
-        frag.onRefresh(); // pulled: page 0 again, now with the user, whose welcome messages are unread
+        // pulled down from the top of the list: page 0 again, now with the user, whose welcome messages are unread
+        long t = SystemClock.uptimeMillis();
+        View pulled = (View) list.getParent();
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        for (int y = 150; y <= 900; y += 50) {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 300, y, 0));
+        }
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 300, 900, 0));
+        assertTrue(((SwipeRefreshLayout) pulled).isRefreshing());
+        frag.onRefresh(); // as the spinner's animation does at its end; Robolectric draws no frames to run it
         Host.await("the dot", () -> dot.getVisibility() == View.VISIBLE);
         assertEquals(3, list.getAdapter().getItemCount());
         LoginUtil.clearInfo(main);
@@ -138,13 +152,17 @@ public class BrowseJobsTest {
     @Test
     public void filterByCategory() {
         MainActivity main = main();
-        View frag = main.getSupportFragmentManager().getFragments().get(0).getView();
+        GroupBuyFrag2 buy = (GroupBuyFrag2) main.getSupportFragmentManager().getFragments().get(0);
+        View frag = buy.getView();
+        buy.onLoadMore(); // page 1, empty; a category picked afterwards still loads from page 0
+        Host.settle();
         frag.findViewById(R.id.cate).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         RecyclerView cates = Host.recycler(pop.getContentView().findViewById(R.id.recycler_view));
         Host.await("the categories", () -> cates.getChildCount() == 4);
         assertTrue(Host.texts(cates).contains("植保机械"));
+        assertTrue(Host.onScreen(pop.getContentView().findViewById(R.id.dimiss)));
         cates.getChildAt(1).performClick(); // 收割机
         assertFalse(pop.isShowing());
         Host.await("the harvesters alone", () -> !shows(main, "东方红LX904轮式拖拉机") && shows(main, "雷沃谷神GE80小麦收割机"));
@@ -152,6 +170,7 @@ public class BrowseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void localChainShops() {
         App.getApp().setArea(JINAN);
         App.setLongitude("117.08");
@@ -164,6 +183,8 @@ public class BrowseJobsTest {
         assertTrue(texts, texts.contains("拖拉机\n收割机\n播种机\n植保机械"));
         assertTrue(texts, texts.contains("东方红LX904轮式拖拉机") && texts.contains("补贴3000.00元") && texts.contains("已售:"));
         RecyclerView shop = Host.recycler(chain.getView().findViewById(R.id.recycler_view));
+        // two cells a row, each its half of the screen less 16dp
+        assertEquals(shop.getWidth() / 2 - DensityUtil.dip2px(main, 16), shop.getChildAt(0).findViewById(R.id.root).getWidth());
         shop.getChildAt(0).findViewById(R.id.root).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailAct.class.getName(), next.getComponent().getClassName());
@@ -174,7 +195,7 @@ public class BrowseJobsTest {
     public void productPage() {
         ProductDetailAct act = product("1", "东方红LX904轮式拖拉机").get();
         String texts = Host.texts(screen(act));
-        for (String s : Arrays.asList("参加预订", "定金5000.00元", "95000.00元/件", "(目前", "1号连锁店", "王建国", "李春生")) {
+        for (String s : Arrays.asList("参加预订", "定金5000.00元", "95000.00元/件", "(目前", "1号连锁店", "王建国", "李春生", "补贴:\n3000.00\n运费:\n200.00元/件")) {
             assertTrue(s + " in " + texts, texts.contains(s));
         }
         assertTrue(((CountdownView) act.findViewById(R.id.cv_countdownView)).getRemainTime() > 0);

@@ -1,23 +1,28 @@
 package com.nornevel.tubamodao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.nornevel.tubamodao.app.App;
@@ -27,19 +32,25 @@ import com.nornevel.tubamodao.network.Api;
 import com.nornevel.tubamodao.network.HttpService;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.SecretUtil;
+import com.wq.photo.widget.PickerActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import org.greenrobot.eventbus.EventBus;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The host's part in tests and the start: the backend stand-in, the device's location, waiting for replies. */
@@ -180,5 +191,26 @@ public final class Host {
             }
         }
         return out.toString();
+    }
+
+    /** Whether the whole view lies inside its window, where a user can see and tap it. */
+    public static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
+    /** Plays the user in the picker the screen opened: taps the newest picture; the result goes back to the screen. */
+    public static void pick(Activity screen) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, "field.jpg"));
+        IntentForResult req = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(10607, req.requestCode);
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, req.intent).setup().get();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        await("the pictures listed", () -> grid.getChildCount() > 0);
+        grid.performItemClick(null, 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(screen).receiveResult(req.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 }

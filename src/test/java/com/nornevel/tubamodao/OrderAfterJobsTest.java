@@ -15,7 +15,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.nornevel.tubamodao.act.ActBuyAfterAct;
@@ -33,15 +32,12 @@ import com.nornevel.tubamodao.model.UserModel;
 import com.nornevel.tubamodao.network.Api;
 import com.nornevel.tubamodao.network.HttpService;
 import com.nornevel.tubamodao.user.MyFrag;
-import com.wq.photo.widget.PickerActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,20 +146,6 @@ public class OrderAfterJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Plays the user in the picker the screen opened: taps the newest picture; the result goes back to the screen. */
-    private static void pick(Activity screen) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "field.png"));
-        IntentForResult req = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(10607, req.requestCode);
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, req.intent).setup().get();
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        grid.performItemClick(null, 0, 0);
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(screen).receiveResult(req.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
     /** Job 21: MyFrag's status entries and its group-buy entry open MyOrderAct on the right tab; a row opens the detail. */
     @Test
     public void myOrdersByStatusAndGroupBuy() {
@@ -179,6 +161,9 @@ public class OrderAfterJobsTest {
         assertNull(visible(list.getWindow().getDecorView(), "常发CF504拖拉机"));
         assertEquals(sn, next(list, OrderDetailAct.class).getStringExtra("ordersn"));
 
+        my.findViewById(R.id.noComment).performClick();
+        Activity review = Robolectric.buildActivity(MyOrderAct.class, next(my, MyOrderAct.class)).setup().get();
+        assertEquals("待评价\n", Host.texts(((ViewGroup) review.findViewById(R.id.common_tab)).getChildAt(4)));
         my.findViewById(R.id.group).performClick();
         Activity group = Robolectric.buildActivity(MyOrderAct.class, next(my, MyOrderAct.class)).setup().get();
         View screen = group.getWindow().getDecorView();
@@ -213,7 +198,7 @@ public class OrderAfterJobsTest {
         UserModel u = Host.signIn("13855100023");
         String sn = order(u, "4", "2", false);
         ActivityController<OrderDetailAct> c = detail(sn);
-        see("待付定金|去付款|", () -> shown(c.get()));
+        see("待付定金|去付款|-", () -> shown(c.get()));
         Host.pay(u, sn);
         c.pause().resume();
         see("待付尾款|付尾款|申请退款", () -> shown(c.get()));
@@ -322,12 +307,13 @@ public class OrderAfterJobsTest {
         Activity cm = Robolectric.buildActivity(CommentAct.class, i).setup().get();
         cm.findViewById(R.id.right).performClick();
         assertEquals("请输入评价内容", toast());
+        assertTrue(Host.onScreen(cm.findViewById(R.id.add)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
         int[] shown = {R.id.image, R.id.image2, R.id.image3};
         for (int id : shown) {
             cm.findViewById(R.id.add).performClick();
-            pick(cm);
+            Host.pick(cm);
             Host.await("picture shown", () -> cm.findViewById(id).getVisibility() == View.VISIBLE);
         }
         assertEquals(View.GONE, cm.findViewById(R.id.add).getVisibility());
@@ -336,6 +322,9 @@ public class OrderAfterJobsTest {
         Host.await("the review", cm::isFinishing);
         assertEquals("评价成功", toast());
         assertEquals("1", ShopBackend.order(sn).get("iscomment"));
+        c.pause().resume();
+        see("已评价|-|-", () -> shown(c.get()));
+        assertTrue(api.myOrders(T, u.getUserid(), "4", 0, 12, "0").toBlocking().single().getData().isEmpty());
         ProductDetailModel p = api.getMallDetail(T, u.getUserid(), "3", "", "", "", "").toBlocking().single().getData();
         ProductDetailModel.CommentBean said = null;
         for (ProductDetailModel.CommentBean b : p.getComment()) {
@@ -363,11 +352,11 @@ public class OrderAfterJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
         r.onRequestPermissionsResult(RefundAct.PERMISSON_STORGE, PERMS, new int[]{granted, granted});
-        pick(r);
+        Host.pick(r);
         Host.await("the upload", () -> "上传成功".equals(toast()));
         assertEquals(View.VISIBLE, r.findViewById(R.id.image).getVisibility());
         String name = ReflectionHelpers.<AvatarModel>getField(r, "avatarModel").getPic();
-        File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "field.png");
+        File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "field.jpg");
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(Paths.get("target/uploads", name)));
     }
 }

@@ -171,6 +171,7 @@ public class OrderPayJobsTest {
         confirm.findViewById(R.id.submit).performClick();
         assertEquals("收货地址不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        confirm.findViewById(R.id.pay_step_02).performClick(); // the reload below shows the deposit chosen again
         address("王小田", "13900000003", "村东头");
         String cart = cart(confirm);
         c.pause().resume();

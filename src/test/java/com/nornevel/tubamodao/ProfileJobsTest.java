@@ -44,9 +44,6 @@ import com.nornevel.tubamodao.network.HttpService;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,13 +123,13 @@ public class ProfileJobsTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         act.findViewById(R.id.my_avatar).performClick();
-        pickPhoto(act);
+        Host.pick(act);
         awaitToast("修改成功");
 
         UserInfoModel info = api.userInfo("YOUR_API_KEY", user.getUserid()).toBlocking().single().getData();
         assertEquals("老王", info.getNickname());
         assertEquals("1995-05-06", info.getBirthday());
-        assertTrue(info.getUserface(), info.getUserface().endsWith(".jpg"));
+        assertTrue(info.getUserface(), info.getUserface().endsWith(".jpeg"));
     }
 
     @Test
@@ -178,17 +174,17 @@ public class ProfileJobsTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
         act.findViewById(R.id.address).performClick();
-        choose("选择省份", "江西省");
-        choose("选择城市", "南昌市");
-        choose("选择区县", "青山湖区");
-        assertEquals("江西省南昌市青山湖区", ((TextView) act.findViewById(R.id.detail_address)).getText().toString());
+        choose("选择省份", "山东省");
+        choose("选择城市", "济南市");
+        choose("选择区县", "历城区");
+        assertEquals("山东省济南市历城区", ((TextView) act.findViewById(R.id.detail_address)).getText().toString());
         save.performClick();
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
-        ((EditText) act.findViewById(R.id.detail_address_et)).setText("青山湖大道8号");
+        ((EditText) act.findViewById(R.id.detail_address_et)).setText("工业北路8号");
         save.performClick();
         Host.await("the address saved", act::isFinishing);
         AddressModel saved = addresses(user).get(0);
-        assertEquals("江西省|南昌市|青山湖区|青山湖大道8号|1", String.join("|", saved.getPname(), saved.getCname(), saved.getRname(), saved.getAddress(), saved.getIsdefault()));
+        assertEquals("山东省|济南市|历城区|工业北路8号|1", String.join("|", saved.getPname(), saved.getCname(), saved.getRname(), saved.getAddress(), saved.getIsdefault()));
 
         Intent edit = new Intent(app, MyAddressAct.class).putExtra("type", "1").putExtra("addressModel", saved);
         MyAddressAct mod = Robolectric.buildActivity(MyAddressAct.class, edit).setup().get();
@@ -213,7 +209,8 @@ public class ProfileJobsTest {
         Intent open = shadowOf(act).getNextStartedActivity();
         assertEquals(ProductDetailAct.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("productId"));
-        list.getChildAt(1).performLongClick();
+        // the long press consumes the event, so no click (and product page) follows on release
+        assertTrue(shadowOf(list.getChildAt(1)).getOnLongClickListener().onLongClick(list.getChildAt(1)));
         Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         awaitToast("已删除");
         Host.await("the row to go", () -> !Host.texts(list).contains("东方红LX904轮式拖拉机"));
@@ -244,8 +241,9 @@ public class ProfileJobsTest {
         act.findViewById(R.id.submit).performClick();
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        assertTrue(Host.onScreen(act.findViewById(R.id.add)));
         act.findViewById(R.id.add).performClick();
-        pickPhoto(act);
+        Host.pick(act);
         awaitToast("上传成功");
         assertEquals(View.VISIBLE, act.findViewById(R.id.image).getVisibility());
         ((EditText) act.findViewById(R.id.edit_contact)).setText("送货太慢");
@@ -324,16 +322,6 @@ public class ProfileJobsTest {
     private static void awaitToast(String text) {
         Host.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-    }
-
-    /** The picker the screen opened answers with a real image file, as the photo picker would. */
-    private static void pickPhoto(Activity act) throws Exception {
-        ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
-        assertEquals(10607, pick.requestCode);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo.getPath()));
-        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", paths));
     }
 
     private static void choose(String title, String item) {

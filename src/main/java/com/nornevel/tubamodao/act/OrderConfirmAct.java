@@ -251,7 +251,9 @@ public class OrderConfirmAct extends BaseActivity<ActOrderConfirmBinding> implem
                 binding.payMethod.setText("付款方式:先付"+orderInfo.getFirstpercent()+"%的订金，货到付余款");
                 binding.payMethod2.setVisibility(View.VISIBLE);
                 binding.select01.setImageResource(R.mipmap.cart_check);
+                binding.select02.setImageResource(R.mipmap.cart_uncheck);
                 binding.totalPrice.setText(confirmModel.getFirstprice()+"元");
+                payType=2;
             }
 
             binding.step01Total.setText(model.getData().getFirstprice()+"元");

@@ -277,6 +277,7 @@ public class GroupBuyFrag2 extends BaseFragment<GroupBuyFrag2Binding> implements
                         // Set even if the popup was already closed, so the reload always uses the
                         // tapped category.
                         ctag = ((CateBean) dataModel.getCate().get(position)).getId();
+                        page = 0;
                         showLoading(true, "加载中...");
                         if (userInfo == null) {
                             presenter.loadModel(page, ctag, area, "");

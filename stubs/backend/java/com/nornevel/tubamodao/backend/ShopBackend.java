@@ -828,13 +828,14 @@ public class ShopBackend {
         });
         routes.put("User/proComment", r -> {
             Map<String, Object> o = myOrder(r), u = user(r);
-            if (!s(o, "order_state").equals("3")) throw new Fail("订单未完成，不能评价");
             if (s(o, "iscomment").equals("1")) throw new Fail("已评价");
+            if (!s(o, "order_state").equals("3")) throw new Fail("订单未完成，不能评价");
             List<String> pics = new ArrayList<>();
             for (String pic : r.get("pic").split(",")) if (!pic.isEmpty()) pics.add(pic);
             comments.add(m("gid", o.get("goods_id"), "userface", img(s(u, "userface")), "name", u.get("nickname"),
                     "date", now().substring(0, 10), "content", r.need("content"), "compic", pics));
             o.put("iscomment", "1");
+            o.put("order_state", "4");
             return ok(m());
         });
     }

@@ -83,9 +83,7 @@ public class CollectedAdapter
                         }
                         break;
                 }
-                // Returning false leaves the long press unconsumed, so on release the root's click
-                // handler also runs and onItemClick follows onItemLongClick.
-                return false;
+                return true;
             }
         });
         binding.setClick(v -> {

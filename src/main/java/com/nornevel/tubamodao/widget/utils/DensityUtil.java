@@ -7,7 +7,7 @@ public class DensityUtil {
 
     public static float getDisplayWidthDp(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return dm.widthPixels / dm.density;
+        return dm.widthPixels;
     }
 
     public static int dip2px(Context context, float dp) {
