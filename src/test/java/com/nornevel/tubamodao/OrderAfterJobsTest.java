@@ -38,7 +38,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
