@@ -200,6 +200,9 @@ public class AccountJobsTest {
         type(find, R.id.ed_affirm, "newpass2");
         click(find, R.id.btn_register, "两次密码输入不一致，请重新输入");
         type(find, R.id.ed_affirm, "newpass1");
+        Host.backendDown(true);
+        click(find, R.id.btn_register, "网络错误，请稍后重试");
+        Host.backendDown(false);
         click(find, R.id.btn_register, "修改成功");
         assertTrue(find.isFinishing());
         type(pwd, R.id.et_phone1, phone);
@@ -253,6 +256,9 @@ public class AccountJobsTest {
         type(bind, R.id.input_yzm, ShopBackend.lastCode(phone));
         click(bind, R.id.btn_register, "请输入密码");
         type(bind, R.id.account_pwd, "wxpass1");
+        Host.backendDown(true);
+        click(bind, R.id.btn_register, "网络错误，请稍后重试");
+        Host.backendDown(false);
         click(bind, R.id.btn_register, "绑定成功");
         next(MainActivity.class);
         assertNotNull(LoginUtil.getInfo(app).getUserid());

@@ -2,6 +2,7 @@ package com.nornevel.tubamodao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,10 +148,19 @@ public class BrowseJobsTest {
         frag.onLoadMore(); // page 1 is empty and is appended
         Host.await("page 1", () -> dot.getVisibility() == View.GONE);
         assertEquals(3, list.getAdapter().getItemCount());
+        App.getApp().setArea("广东省,广州市,天河区");
+        frag.onHiddenChanged(false); // shown again: from page 0, whose list for the new area replaces the old
+        Host.await("the new area's list", () -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void filterByCategory() {
+        Host.backendDown(true);
+        MainActivity failed = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.settle();
+        failed.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.cate).performClick();
+        assertNull("no categories without a load", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Host.backendDown(false);
         MainActivity main = main();
         GroupBuyFrag2 buy = (GroupBuyFrag2) main.getSupportFragmentManager().getFragments().get(0);
         View frag = buy.getView();
@@ -193,7 +203,8 @@ public class BrowseJobsTest {
 
     @Test
     public void productPage() {
-        ProductDetailAct act = product("1", "东方红LX904轮式拖拉机").get();
+        ActivityController<ProductDetailAct> c = product("1", "东方红LX904轮式拖拉机");
+        ProductDetailAct act = c.get();
         String texts = Host.texts(screen(act));
         for (String s : Arrays.asList("参加预订", "定金5000.00元", "95000.00元/件", "(目前", "1号连锁店", "王建国", "李春生", "补贴:\n3000.00\n运费:\n200.00元/件")) {
             assertTrue(s + " in " + texts, texts.contains(s));
@@ -206,6 +217,8 @@ public class BrowseJobsTest {
         Host.await("the params", () -> shows(act, "功率: 90马力"));
         act.findViewById(R.id.out_03).performClick();
         assertTrue(((ListView) act.findViewById(R.id.listview_02)).getAdapter() instanceof Comment2Adapter);
+        c.pause().resume(); // the reload marks the features tab again, and lists the features
+        Host.await("the features", () -> shows(act, "四轮驱动"));
 
         ProductDetailAct plain = product("3", "农哈哈2BYF-4玉米播种机").get(); // not a group buy, paid at once
         assertTrue(shows(plain, "立即购买") && shows(plain, "6800.00元/件"));

@@ -32,6 +32,8 @@ import com.nornevel.tubamodao.network.Api;
 import com.nornevel.tubamodao.network.HttpService;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.SecretUtil;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.wq.photo.widget.PickerActivity;
 
 import java.awt.image.BufferedImage;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The host's part in tests and the start: the backend stand-in, the device's location, waiting for replies. */
 public final class Host {
@@ -87,9 +90,20 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** After a test: its requests settle, and its screens, never destroyed, no longer take events. */
+    /** While down, the backend answers every request with a server error; up again, it serves as before. */
+    public static void backendDown(boolean down) {
+        HttpServer server = ReflectionHelpers.getStaticField(ShopBackend.class, "server");
+        server.removeContext("/");
+        server.createContext("/", down ? ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        } : ex -> ReflectionHelpers.callStaticMethod(ShopBackend.class, "handle", ClassParameter.from(HttpExchange.class, ex)));
+    }
+
+    /** After a test: its requests settle, the backend is up, and its screens, never destroyed, no longer take events. */
     public static void leave() {
         settle();
+        backendDown(false);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 

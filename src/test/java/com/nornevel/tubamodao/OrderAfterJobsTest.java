@@ -2,6 +2,7 @@ package com.nornevel.tubamodao;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.nornevel.tubamodao.model.UserModel;
 import com.nornevel.tubamodao.network.Api;
 import com.nornevel.tubamodao.network.HttpService;
 import com.nornevel.tubamodao.user.MyFrag;
+import com.nornevel.tubamodao.user.frag.OrderFrag;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -164,11 +166,17 @@ public class OrderAfterJobsTest {
         Activity review = Robolectric.buildActivity(MyOrderAct.class, next(my, MyOrderAct.class)).setup().get();
         assertEquals("待评价\n", Host.texts(((ViewGroup) review.findViewById(R.id.common_tab)).getChildAt(4)));
         my.findViewById(R.id.group).performClick();
-        Activity group = Robolectric.buildActivity(MyOrderAct.class, next(my, MyOrderAct.class)).setup().get();
-        View screen = group.getWindow().getDecorView();
+        ActivityController<MyOrderAct> gc = Robolectric.buildActivity(MyOrderAct.class, next(my, MyOrderAct.class)).setup();
+        View screen = gc.get().getWindow().getDecorView();
         Host.await("the group-buy order", () -> visible(screen, "常发CF504拖拉机") != null);
         assertTrue(Host.texts(screen).contains("待付定金3000.00元"));
         assertNull(visible(screen, "农哈哈2BYF-4玉米播种机"));
+        // a later page loaded, then back on the screen: the list starts again from its first page
+        ((OrderFrag) gc.get().getSupportFragmentManager().getFragments().get(0)).onLoadMore();
+        Host.settle();
+        order(u, "5", "2", false);
+        gc.pause().resume();
+        Host.await("the new order", () -> Host.texts(screen).split("常发CF504拖拉机").length == 3);
     }
 
     /** Job 22: the after-sales entry (login first) lists orders under refund or return only; a tap opens the detail. */
@@ -180,14 +188,19 @@ public class OrderAfterJobsTest {
         next(my, LoginAct.class);
 
         UserModel u = Host.signIn("13855100022");
-        String sn = order(u, "3", "1", true);
-        order(u, "4", "1", true);
-        assertEquals(1, api.orderRefund(T, u.getUserid(), 0, sn, "缺货", "", "").toBlocking().single().getSuccess());
+        String deposit = order(u, "4", "2", true);
+        assertEquals(1, api.orderRefund(T, u.getUserid(), 0, deposit, "缺货", "", "").toBlocking().single().getSuccess());
         my.findViewById(R.id.noReturn).performClick();
-        Activity after = Robolectric.buildActivity(ActBuyAfterAct.class, next(my, ActBuyAfterAct.class)).setup().get();
+        ActBuyAfterAct after = Robolectric.buildActivity(ActBuyAfterAct.class, next(my, ActBuyAfterAct.class)).setup().get();
+        Host.await("the deposit order", () -> Host.texts(after.getWindow().getDecorView()).contains("待付尾款"));
+        String sn = order(u, "3", "1", true);
+        order(u, "5", "2", true);
+        assertEquals(1, api.orderRefund(T, u.getUserid(), 0, sn, "缺货", "", "").toBlocking().single().getSuccess());
+        after.onRefresh(); // the newer full-payment order now takes the top row, and no deposit line with it
         tap(after, "农哈哈2BYF-4玉米播种机", R.id.product_detail);
         assertTrue(Host.texts(after.getWindow().getDecorView()).contains("退款申请中"));
-        assertNull(visible(after.getWindow().getDecorView(), "大疆T20植保无人机"));
+        assertEquals(2, Host.texts(after.getWindow().getDecorView()).split("待付尾款").length);
+        assertNull(visible(after.getWindow().getDecorView(), "常发CF504拖拉机"));
         assertEquals(sn, next(after, OrderDetailAct.class).getStringExtra("ordersn"));
     }
 
@@ -317,6 +330,11 @@ public class OrderAfterJobsTest {
         }
         assertEquals(View.GONE, cm.findViewById(R.id.add).getVisibility());
         ((EditText) cm.findViewById(R.id.edit_contact)).setText("播种均匀 13855100027");
+        Host.backendDown(true);
+        cm.findViewById(R.id.right).performClick();
+        Host.await("the failure told", () -> "网络错误，请稍后重试".equals(toast()));
+        assertFalse(cm.isFinishing());
+        Host.backendDown(false);
         cm.findViewById(R.id.right).performClick();
         Host.await("the review", cm::isFinishing);
         assertEquals("评价成功", toast());

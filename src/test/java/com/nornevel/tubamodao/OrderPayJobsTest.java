@@ -178,6 +178,12 @@ public class OrderPayJobsTest {
         Host.await("the reload", () -> !cart.equals(cart(confirm)));
         confirm.findViewById(R.id.submit).performClick();
         assertTrue(texts(dialog()).contains("请确认您购买的农机是否正确"));
+        Host.backendDown(true);
+        click(dialog(), 0, "确定提交");
+        Host.await("the failure told", () -> "网络错误，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Host.backendDown(false);
+        confirm.findViewById(R.id.submit).performClick();
         click(dialog(), 0, "确定提交");
         Intent[] pay = new Intent[1];
         Host.await("the payment screen", () -> (pay[0] = next()) != null);

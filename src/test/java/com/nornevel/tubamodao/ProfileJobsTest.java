@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nornevel.tubamodao.act.AddressAct;
@@ -137,21 +138,36 @@ public class ProfileJobsTest {
         UserModel user = Host.signIn("13866060003");
         api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "张三", "山东省", "济南市", "历城区", "工业北路1号", 1).toBlocking().single();
         api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "李四", "山东省", "济南市", "章丘区", "明水大街2号", 0).toBlocking().single();
-        Activity act = Robolectric.buildActivity(AddressAct.class, new Intent(app, AddressAct.class).putExtra("type", "1")).setup().get();
+        ActivityController<AddressAct> c = Robolectric.buildActivity(AddressAct.class, new Intent(app, AddressAct.class).putExtra("type", "1")).setup();
+        AddressAct act = c.get();
         RecyclerView list = recycler(act);
         Host.await("two addresses", () -> Host.texts(list).contains("李四") && list.getChildCount() == 2);
 
+        // each reload below follows a later page, and starts again from the first
+        act.onLoadMore();
+        Host.settle();
         list.getChildAt(1).findViewById(R.id.default_address).performClick();
         Host.await("the new default", () -> addresses(user).get(1).getIsdefault().equals("1"));
+        Host.await("the new default shown", () -> shadowOf(((ImageView) list.getChildAt(1).findViewById(R.id.ck_all)).getDrawable()).getCreatedFromResId() == R.mipmap.cart_check);
+        act.onLoadMore();
+        Host.settle();
+        api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "王五", "山东省", "济南市", "历城区", "花园路3号", 0).toBlocking().single();
+        c.pause().resume(); // back from adding an address
+        Host.await("three addresses", () -> Host.texts(list).contains("王五") && list.getChildCount() == 3);
         list.getChildAt(0).performClick();
         assertFalse("a row picks nothing when managing", act.isFinishing());
         list.getChildAt(0).findViewById(R.id.edit).performClick();
         Intent edit = shadowOf(act).getNextStartedActivity();
         assertEquals("1", edit.getStringExtra("type"));
         assertEquals("张三", ((AddressModel) edit.getSerializableExtra("addressModel")).getUser());
+        Host.backendDown(true);
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        Host.await("the failed delete told", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Host.texts(list).contains("张三"));
+        Host.backendDown(false);
         list.getChildAt(0).findViewById(R.id.delete).performClick();
         Host.await("the row to go", () -> !Host.texts(list).contains("张三"));
-        assertEquals(1, addresses(user).size());
+        assertEquals(2, addresses(user).size());
         act.findViewById(R.id.add_new_address).performClick();
         Intent add = shadowOf(act).getNextStartedActivity();
         assertEquals(MyAddressAct.class.getName(), add.getComponent().getClassName());
@@ -181,6 +197,11 @@ public class ProfileJobsTest {
         save.performClick();
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         ((EditText) act.findViewById(R.id.detail_address_et)).setText("工业北路8号");
+        Host.backendDown(true);
+        save.performClick();
+        Host.await("the failed save told", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(act.isFinishing());
+        Host.backendDown(false);
         save.performClick();
         Host.await("the address saved", act::isFinishing);
         AddressModel saved = addresses(user).get(0);
@@ -190,6 +211,11 @@ public class ProfileJobsTest {
         MyAddressAct mod = Robolectric.buildActivity(MyAddressAct.class, edit).setup().get();
         assertEquals("修改", ((TextView) mod.findViewById(R.id.save)).getText().toString());
         ((EditText) mod.findViewById(R.id.username)).setText("张三丰");
+        Host.backendDown(true);
+        mod.findViewById(R.id.save).performClick();
+        Host.await("the failed change told", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(mod.isFinishing());
+        Host.backendDown(false);
         mod.findViewById(R.id.save).performClick();
         Host.await("the address changed", mod::isFinishing);
         assertEquals("张三丰", addresses(user).get(0).getUser());
@@ -201,9 +227,12 @@ public class ProfileJobsTest {
         UserModel user = Host.signIn("13866060005");
         api.GetCollected("YOUR_API_KEY", "1", user.getUserid(), "", "").toBlocking().single();
         api.GetCollected("YOUR_API_KEY", "3", user.getUserid(), "", "").toBlocking().single();
-        Activity act = Robolectric.buildActivity(MyCollectedAct.class).setup().get();
+        ActivityController<MyCollectedAct> c = Robolectric.buildActivity(MyCollectedAct.class).setup();
+        MyCollectedAct act = c.get();
         RecyclerView list = recycler(act);
         Host.await("two collections", () -> list.getChildCount() == 2 && Host.texts(list).contains("东方红LX904轮式拖拉机"));
+        act.onLoadMore(); // a later page; the reloads below start again from the first
+        Host.settle();
 
         list.getChildAt(1).performClick();
         Intent open = shadowOf(act).getNextStartedActivity();
@@ -215,6 +244,11 @@ public class ProfileJobsTest {
         awaitToast("已删除");
         Host.await("the row to go", () -> !Host.texts(list).contains("东方红LX904轮式拖拉机"));
         assertEquals(1, api.MyCollected("YOUR_API_KEY", user.getUserid(), 0, 12).toBlocking().single().getData().size());
+        act.onLoadMore();
+        Host.settle();
+        api.GetCollected("YOUR_API_KEY", "2", user.getUserid(), "", "").toBlocking().single();
+        c.pause().resume(); // back from a product page
+        Host.await("the new collection", () -> Host.texts(list).contains("雷沃谷神GE80小麦收割机"));
     }
 
     @Test
@@ -260,7 +294,14 @@ public class ProfileJobsTest {
     public void shareTheAppToAChatAndTheTimeline() {
         Host.install("com.tencent.mm");
         UserModel user = Host.signIn("13866060008");
-        View my = myTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Host.backendDown(true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        View my = myTab(c.get());
+        Host.settle();
+        my.findViewById(R.id.share).performClick();
+        assertNull("nothing to share before the profile", shadowOf(app).getLatestPopupWindow());
+        Host.backendDown(false);
+        c.pause().resume();
         Host.await("the user info", () -> my.findViewById(R.id.logout).getVisibility() == View.VISIBLE);
 
         for (int scene : new int[]{SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline}) {
@@ -284,6 +325,9 @@ public class ProfileJobsTest {
         H5Act h5 = Robolectric.buildActivity(H5Act.class, intent).setup().get();
         assertEquals("http://tv.shop.example/Mobile/Index/copyright.html", shadowOf((WebView) h5.findViewById(R.id.progressBar)).getLastLoadedUrl());
         assertTrue(Host.texts(h5.getWindow().getDecorView()).contains("关于我们"));
+        H5Act.gotoH5("说明", main, "<p>使用说明</p>");
+        H5Act html = Robolectric.buildActivity(H5Act.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("<p>使用说明</p>", shadowOf((WebView) html.findViewById(R.id.progressBar)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

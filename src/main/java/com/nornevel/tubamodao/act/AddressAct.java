@@ -54,9 +54,9 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements Multi
     protected void onResume()
     {
         // Reloading here refreshes the list after returning from adding or editing in
-        // MyAddressAct. The current page is reloaded without a reset, so with page above 0 the
-        // result is appended through addDataList.
+        // MyAddressAct. It starts again from page 0, so setData replaces the list.
         super.onResume();
+        page=0;
         mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(),page);
     }
 
@@ -194,8 +194,8 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements Multi
         if (model.getSuccess()==1)
         {
 
-            // Setting the default reloads the current page without resetting page; only at page 0
-            // is the list replaced.
+            // Setting the default reloads from page 0, so every row shows the new default.
+            page=0;
             mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(),page);
         }
     }

@@ -204,6 +204,9 @@ public class CommentAct extends BaseActivity<ActCommentBinding> implements Comme
                 Picasso.with(mContext).load("http://img.shop.example/uploads/images/"+arr[1]).into(binding.image2);
                 Picasso.with(mContext).load("http://img.shop.example/uploads/images/"+arr[2]).into(binding.image3);
             }
+        }else
+        {
+            T.showShort(mContext,model.getMsg());
         }
     }
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)

@@ -27,7 +27,12 @@ public class H5Act extends BaseActivity<ActH5Binding> implements ProgressWebView
 
         String h5Url = getIntent().getStringExtra(H5_URL);
         String title = getIntent().getStringExtra(TITLE);
-        this.binding.progressBar.loadUrl(h5Url);
+        String html = getIntent().getStringExtra(DATA_HTML);
+        if (StringUtil.isEmpty(h5Url) && !StringUtil.isEmpty(html)) {
+            this.binding.progressBar.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        } else {
+            this.binding.progressBar.loadUrl(h5Url);
+        }
 
         if (!StringUtil.isEmpty(title)) {
             this.binding.title.title.setText(title);

@@ -47,4 +47,12 @@ public class LaunchAct extends Activity
     {
         timer.schedule(tast, 3500);
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Leaving the splash early drops the pending start of the main screen.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

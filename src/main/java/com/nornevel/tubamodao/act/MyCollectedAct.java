@@ -42,6 +42,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
     @Override
     protected void onResume() {
         super.onResume();
+        page = 0;
         mPresenter.loadMyCollectModel(LoginUtil.getInfo(mContext).getUserid(), page);
     }
 
@@ -101,6 +102,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
         dissmisProgressDialog();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "已删除");
+            page = 0;
             mPresenter.loadMyCollectModel(LoginUtil.getInfo(mContext).getUserid(), page);
         }
     }

@@ -46,7 +46,6 @@ public class PhoneCodeAct extends BaseActivity<ActSmsBinding> implements LoginCo
                     break;
                 case R.id.tv_second:
                     showProgressDialog("正在发送...");
-                    // Resending a code does not start a new countdown.
                     presenter.loadUserCodeModel(phone,4,0);
                     break;
             }
@@ -88,6 +87,7 @@ public class PhoneCodeAct extends BaseActivity<ActSmsBinding> implements LoginCo
         dissmisProgressDialog();
         if(model.getSuccess()==1){
             T.showShort(mContext,"验证码已发送");
+            startCountDown(60);
         }else {
             T.showShort(mContext,model.getMsg());
         }

@@ -103,7 +103,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         // one, so the stored App coordinates must already be numeric text here.
         START_LATLON[0] = Double.parseDouble(longitude);
         START_LATLON[1] = Double.parseDouble(latitude);
-
+        setListener();
     }
 
     private void loadBanner() {
@@ -116,8 +116,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         binding.banner.setDelayTime(5000);
         binding.banner.setIndicatorGravity(7);
         binding.banner.start();
-        // setListener is reached only through loadBanner, so the back, collect, tab and buy clicks
-        // are wired only after the first successful load.
+        // initEvent has wired the clicks already, so back works even when no load succeeds.
         setListener();
     }
 
@@ -127,10 +126,11 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         if (com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
             userid = LoginUtil.getInfo(mContext).getUserid();
             // This runs on every resume, so the detail is refetched after returning from login or
-            // from the order screen. When logged out, userid keeps its last value, which is null
-            // if no login was seen by this instance. An empty shopId is sent as "0".
+            // from the order screen. When logged out, no user id is sent. An empty shopId is sent
+            // as "0".
             mPresenter.loadModel(userid,id, longitude, latitude, StringUtil.isEmpty(area) ? "" : area,StringUtil.isEmpty(shopId) ? "0" : shopId);
         } else {
+            userid = null;
             mPresenter.loadModel(userid,id, longitude, latitude, StringUtil.isEmpty(area) ? "" : area,StringUtil.isEmpty(shopId) ? "0" : shopId);
         }
 
@@ -148,6 +148,10 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
 
     private void setListener() {
         binding.setClick(v -> {
+            // Until a detail load succeeds only back works, as the other clicks read dataModel.
+            if (dataModel == null && v.getId() != R.id.ic_back) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.ic_back:
                     finish();
@@ -207,7 +211,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                     binding.div03.setVisibility(View.VISIBLE);
 
                     // This local shadows the field adapter02. Each tab click attaches a new
-                    // adapter to listview02, while setDefault keeps resetting the field's adapter.
+                    // adapter to listview02, and setDefault puts the field's adapter back.
                     Comment2Adapter adapter02 = new Comment2Adapter(mContext, dataModel.getComment());
                     binding.listview02.setAdapter(adapter02);
 
@@ -244,6 +248,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         binding.div02.setVisibility(View.GONE);
         binding.div03.setVisibility(View.GONE);
 
+        binding.listview02.setAdapter(adapter02);
         adapter02.resetData(dataModel.getFeaturetag());
     }
 

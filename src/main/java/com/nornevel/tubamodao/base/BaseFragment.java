@@ -152,6 +152,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dissmissDialog();
         EventBus.getDefault().unregister(this);
         if (mSubscription != null) {
             mSubscription.unsubscribe();

@@ -22,4 +22,11 @@ public class BaseModel<T> {
     public String getIsbind() {
         return isbind;
     }
+
+    /** The reply a view gets when the request itself failed: no network, or an error from the server. */
+    public static <T> BaseModel<T> failure() {
+        BaseModel<T> model = new BaseModel<>();
+        model.msg = "网络错误，请稍后重试";
+        return model;
+    }
 }

@@ -36,8 +36,8 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request ends here; the view gets no callback for it.
                         e.printStackTrace();
+                        mView.onLoadAddressComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -64,6 +64,7 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadUpdateAddressComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -36,9 +36,8 @@ public class AddressPresenter implements AddressContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only printed; none of these calls tells the view about a
-                        // failure.
                         e.printStackTrace();
+                        mView.onLoadCartModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -65,6 +64,7 @@ public class AddressPresenter implements AddressContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadDeleteModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -89,6 +89,7 @@ public class AddressPresenter implements AddressContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadSetDefaultModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -37,6 +37,7 @@ public class BindPhonePresenter implements BindPhoneContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -61,8 +62,8 @@ public class BindPhonePresenter implements BindPhoneContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the view is not called back.
                         e.printStackTrace();
+                        mView.onLoadSumbitModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -32,8 +32,8 @@ public class ChainPresenter implements ChainContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors never reach the view; only onNext calls it.
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -33,8 +33,8 @@ public class CommentPresenter implements CommentContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures stop at the stack trace.
                         e.printStackTrace();
+                        mView.onLoadFindPwdModelComplete(BaseModel.failure());
                     }
 
                     @Override

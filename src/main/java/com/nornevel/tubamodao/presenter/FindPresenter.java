@@ -33,9 +33,8 @@ public class FindPresenter implements FindPassContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the view gets no callback, so it keeps whatever state it showed
-                        // when the request began.
                         e.printStackTrace();
+                        mView.onLoadFindPwdModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -35,8 +35,8 @@ public class GroupBuyPresenter implements GroupBuyContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Neither request reports a failure to the view.
                         e.printStackTrace();
+                        mView.onLoadMallModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -62,6 +62,7 @@ public class GroupBuyPresenter implements GroupBuyContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadTokenModelComplete(new TokenModel());
                     }
 
                     @Override

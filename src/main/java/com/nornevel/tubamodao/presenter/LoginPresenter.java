@@ -38,9 +38,8 @@ public class LoginPresenter implements LoginContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures here and in every method below are only printed; the view is
-                        // never told.
                         e.printStackTrace();
+                        mView.onLoadTokenModelComplete(new TokenModel());
                     }
 
                     @Override
@@ -65,6 +64,7 @@ public class LoginPresenter implements LoginContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadLoginModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -89,6 +89,7 @@ public class LoginPresenter implements LoginContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadLoginCodeModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -113,6 +114,7 @@ public class LoginPresenter implements LoginContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadLoginGetCodeModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -137,6 +139,7 @@ public class LoginPresenter implements LoginContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadWxLoginModelComplete(BaseModel.failure());
                     }
 
                     @Override

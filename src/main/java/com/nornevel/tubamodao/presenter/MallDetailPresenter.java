@@ -35,8 +35,8 @@ public class MallDetailPresenter implements MallDetailContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures stop here; the view is called only from onNext.
                         e.printStackTrace();
+                        mView.onLoadMallDetailComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -61,6 +61,7 @@ public class MallDetailPresenter implements MallDetailContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadCollectedComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -33,8 +33,8 @@ public class MessagePresenter implements MessageContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are printed and not passed on to the view.
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override

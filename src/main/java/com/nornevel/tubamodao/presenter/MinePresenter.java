@@ -34,8 +34,8 @@ public class MinePresenter implements MineContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure neither callback fires.
                         e.printStackTrace();
+                        mView.onLoadUpdateUserComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -61,6 +61,7 @@ public class MinePresenter implements MineContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadUserInfoComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -36,8 +36,8 @@ public class MyCollectPresenter implements MyCollectContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors reach only the log; the view is called only on success.
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -63,6 +63,7 @@ public class MyCollectPresenter implements MyCollectContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadDeleteCollectedModelComplete(BaseModel.failure());
                     }
 
                     @Override

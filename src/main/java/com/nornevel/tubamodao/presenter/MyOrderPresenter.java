@@ -38,11 +38,10 @@ public class MyOrderPresenter implements MyOrderContact.Presenter {
 
                     }
 
-                    // A failed request only prints the trace. The view gets no callback, so it
-                    // cannot rely on one to end a loading state.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadHomeModelComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -70,6 +69,7 @@ public class MyOrderPresenter implements MyOrderContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadDeleteModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -22,8 +22,8 @@ public class MyPresenter implements MyContact.Presenter {
 
     @Override
     public void loadMyModel(String uid) {
-        // The request runs on IO and onNext arrives on the main thread. Errors are only printed,
-        // so the view is never told about a failure.
+        // The request runs on IO and the reply arrives on the main thread; a failed request
+        // reaches the view as a failed reply.
         ApiImp.get().UserInfo("YOUR_API_TOKEN",uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,6 +37,7 @@ public class MyPresenter implements MyContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -34,10 +34,10 @@ public class OrderConfirmPresenter implements OrderContact.Presenter {
 
                     }
 
-                    // Failures are only printed, and neither view callback fires.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadConfirmOrderComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -68,6 +68,7 @@ public class OrderConfirmPresenter implements OrderContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadSumbitComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -33,10 +33,10 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter {
 
                     }
 
-                    // Errors are only printed, so the view gets no call on failure.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadSmsCodeComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -37,11 +37,10 @@ public class PayMethodPresenter implements PayMethodContact.Presenter {
 
                     }
 
-                    // A failure is only printed. The view receives no pay callback and must not
-                    // wait on one.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadPayAlipayComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -70,6 +69,7 @@ public class PayMethodPresenter implements PayMethodContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadPayWxComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -37,11 +37,10 @@ public class PicUpLoadPresenter implements PicUpLoadContact.Presenter {
 
                     }
 
-                    // On failure only the trace is printed, and onLoadUpAvatarComplete is not
-                    // called.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadUpAvatarComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -34,6 +34,7 @@ public class RefundPresenter implements RefundContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadModelComplete(BaseModel.failure());
             }
 
             @Override
@@ -58,6 +59,7 @@ public class RefundPresenter implements RefundContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadModelComplete(BaseModel.failure());
             }
 
             @Override

@@ -33,10 +33,10 @@ public class RefundWritePresenter implements RefundWriteContact.Presenter {
 
             }
 
-            // Errors are only printed, and no view call follows.
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadSmsCodeComplete(BaseModel.failure());
             }
 
             @Override

@@ -36,6 +36,7 @@ public class RegisterPresenter implements RegisterContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadSmsCodeComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -59,10 +60,10 @@ public class RegisterPresenter implements RegisterContact.Presenter {
 
                     }
 
-                    // On failure only the trace is printed, so neither register callback fires.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadRegisterComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -34,10 +34,10 @@ public class ReportPresenter implements ReportContact.Presenter {
 
                     }
 
-                    // Failures are only printed, and the view receives no callback.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadSmsCodeComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -34,10 +34,10 @@ public class WxLoginPresenter implements WxLoginContact.Presenter {
 
                     }
 
-                    // Errors are only printed, and neither step notifies the view on failure.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadWx0CodeComplete(BaseModel.failure());
                     }
 
                     @Override
@@ -63,6 +63,7 @@ public class WxLoginPresenter implements WxLoginContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadWx1CodeComplete(BaseModel.failure());
                     }
 
                     @Override

@@ -211,6 +211,10 @@ public class GroupBuyFrag2 extends BaseFragment<GroupBuyFrag2Binding> implements
                     case R.id.cate_more:
                         break;
                     case R.id.cate:
+                        // The categories come from a successful load, so the picker waits for one.
+                        if (dataModel == null) {
+                            return;
+                        }
                         showDownPopClick(view);
                         break;
                     case R.id.message:
@@ -359,6 +363,8 @@ public class GroupBuyFrag2 extends BaseFragment<GroupBuyFrag2Binding> implements
             setLocationEmpty();
         }
         showLoading(true, "加载中");
+        // From the first page again, so the result replaces the list.
+        page = 0;
 
         if (userInfo == null) {
             presenter.loadModel(page, ctag, area, "");

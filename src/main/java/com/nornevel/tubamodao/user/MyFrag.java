@@ -209,6 +209,10 @@ public class MyFrag extends BaseFragment<FragMyBinding> implements MyContact.Vie
                         startActivity(LoginAct.class);
                         return;
                     }
+                    // The shared link comes from the profile, so sharing waits for its load.
+                    if (model == null) {
+                        return;
+                    }
                     showDownPopClick(view);
                     break;
                 case R.id.contact_us:
@@ -295,7 +299,8 @@ public class MyFrag extends BaseFragment<FragMyBinding> implements MyContact.Vie
                 @Override
                 public void onClick(View v) {
                     // The popup is closed before the share request, so it is not left open behind
-                    // WeChat. model is the one stored by the last successful load.
+                    // WeChat. model is the one stored by the last successful load, which the share
+                    // button waits for.
                     mPopupWindow.dismiss();
                     shareToWeichat(true,model.getUrl());
                 }

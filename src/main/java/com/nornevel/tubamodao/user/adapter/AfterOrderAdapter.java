@@ -87,6 +87,7 @@ public class AfterOrderAdapter
             binding.buyMethod.setText("团购价:");
         }
         //设置预付定金
+        binding.prePrice.setText("");
         if (model.getPaytype().equals("2")) {
             if (model.getPay_state().equals("1")) {
                 binding.prePrice.setText("待付定金" + model.getFirstprice() + "元");

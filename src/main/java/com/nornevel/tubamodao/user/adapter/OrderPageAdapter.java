@@ -33,8 +33,8 @@ public class OrderPageAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Every position gets a new OrderFrag; the position is not passed to it.
-        return new OrderFrag();
+        // Each position gets a new OrderFrag for the order status of that position.
+        return OrderFrag.newInstance(position, null);
     }
 
     @Override

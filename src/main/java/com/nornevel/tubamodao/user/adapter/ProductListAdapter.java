@@ -94,6 +94,8 @@ public class ProductListAdapter extends BaseListAdapter<ProductDetailModel.Agent
         for (ProductDetailModel.AgentListBean agentListBean : dataList) {
             list.add(agentListBean);
         }
+        // The base adapter shows its own list, so it is pointed at this copy.
+        super.list = list;
         notifyDataSetChanged();
     }
 

@@ -47,8 +47,8 @@ public class MachineFrag extends BaseFragment<MachineFragBinding> implements Mul
             if (cateId.equals("0")) {
                 dataBeans.add(dataBean);
             } else {
-                // A non-zero cateId keeps only products whose getId() equals it.
-                if (cateId.equals(dataBean.getId())) {
+                // A non-zero cateId keeps only products whose category tag equals it.
+                if (cateId.equals(dataBean.getCtag())) {
                     dataBeans.add(dataBean);
                 }
             }

@@ -91,8 +91,9 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the fragment is resumed, using the current page. An empty isgroup is
-        // passed as null.
+        // Reloads from the first page each time the fragment is resumed, so the result replaces
+        // the list. An empty isgroup is passed as null.
+        page = 0;
         presenter.loadModel(userModel.getUserid(), status + "", page, StringUtil.isEmpty(isgroup) ? null : isgroup);
     }
 

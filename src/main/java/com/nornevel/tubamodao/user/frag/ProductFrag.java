@@ -20,8 +20,8 @@ public class ProductFrag extends BaseFragment<FragProductBinding> implements Mal
     public static final String STATUS = "STATUS";
     private FragProductBinding binding;
     private MallDetailContact.Presenter mPresenter;
-    public static final int actionFeater = 1;
-    public static final int actionParam = 2;
+    public static final int actionFeater = 0;
+    public static final int actionParam = 1;
     private int satus;
     private String productId;
 
