@@ -116,8 +116,6 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         binding.banner.setDelayTime(5000);
         binding.banner.setIndicatorGravity(7);
         binding.banner.start();
-        // initEvent has wired the clicks already, so back works even when no load succeeds.
-        setListener();
     }
 
     @Override
