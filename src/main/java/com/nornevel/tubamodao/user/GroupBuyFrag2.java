@@ -21,7 +21,6 @@ import com.nornevel.tubamodao.databinding.GroupBuyFrag2Binding;
 import com.nornevel.tubamodao.databinding.GroupBuyFrag2HeadBinding;
 import com.nornevel.tubamodao.event.EventMessage;
 import com.nornevel.tubamodao.model.BaseModel;
-import com.nornevel.tubamodao.model.CateBean;
 import com.nornevel.tubamodao.model.MachCateModel;
 import com.nornevel.tubamodao.model.ProductBean;
 import com.nornevel.tubamodao.model.ProductDetailModel;
@@ -246,11 +245,11 @@ public class GroupBuyFrag2 extends BaseFragment<GroupBuyFrag2Binding> implements
             case R.layout.act_home_pop:
                 // Category picker inside the popup; it relies on dataModel from an earlier
                 // successful load.
-                final MultiRecycleView childRecyclerview = (MultiRecycleView) view.findViewById(R.id.recycler_view);
+                final MultiRecycleView childRecyclerview = view.findViewById(R.id.recycler_view);
                 //禁用下拉刷新和上拉加载功能
                 childRecyclerview.setRefreshEnable(false);
                 childRecyclerview.setLoadMoreable(false);
-                TextView del = (TextView) view.findViewById(R.id.dimiss);
+                TextView del = view.findViewById(R.id.dimiss);
                 final HomeRecyAdapter adapter = new HomeRecyAdapter();
                 childRecyclerview.setAdapter(adapter);
                 // Five categories per row.
@@ -276,11 +275,11 @@ public class GroupBuyFrag2 extends BaseFragment<GroupBuyFrag2Binding> implements
                             binding.cateName.setVisibility(View.VISIBLE);
                             // The adapter position indexes the same getCate() list that filled the
                             // adapter.
-                            binding.cateName.setText(((CateBean) dataModel.getCate().get(position)).getTopic());
+                            binding.cateName.setText(dataModel.getCate().get(position).getTopic());
                         }
                         // Set even if the popup was already closed, so the reload always uses the
                         // tapped category.
-                        ctag = ((CateBean) dataModel.getCate().get(position)).getId();
+                        ctag = dataModel.getCate().get(position).getId();
                         page = 0;
                         showLoading(true, "加载中...");
                         if (userInfo == null) {

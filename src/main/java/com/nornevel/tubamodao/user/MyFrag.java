@@ -277,10 +277,10 @@ public class MyFrag extends BaseFragment<FragMyBinding> implements MyContact.Vie
         // Only the share layout is wired; any other layout id is ignored.
         if (layoutId == R.layout.act_share) {
 
-            TextView tvView= (TextView) view.findViewById(R.id.dimiss);
-            TextView background= (TextView) view.findViewById(R.id.background);
-            LinearLayout friend= (LinearLayout) view.findViewById(R.id.friend);
-            LinearLayout friend_circle= (LinearLayout) view.findViewById(R.id.friend_circle);
+            TextView tvView= view.findViewById(R.id.dimiss);
+            TextView background= view.findViewById(R.id.background);
+            LinearLayout friend= view.findViewById(R.id.friend);
+            LinearLayout friend_circle= view.findViewById(R.id.friend_circle);
 
             tvView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -35,17 +35,17 @@ public class Comment2Adapter
             // Inflated with no parent, so layout params on the root of item_comment are not
             // applied.
             root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, null);
-            holder.avatar = (CircleImageView) root.findViewById(R.id.avatar);
-            holder.userName = (TextView) root.findViewById(R.id.name);
-            holder.userDate = (TextView) root.findViewById(R.id.date);
-            holder.desc = (TextView) root.findViewById(R.id.desc);
-            holder.picAll = (LinearLayout) root.findViewById(R.id.pic_all);
-            holder.pic_01_out = (LinearLayout) root.findViewById(R.id.pic_01_out);
-            holder.pic_02_out = (LinearLayout) root.findViewById(R.id.pic_02_out);
-            holder.pic_03_out = (LinearLayout) root.findViewById(R.id.pic_03_out);
-            holder.pic_01 = (ImageView) root.findViewById(R.id.pic_01);
-            holder.pic_02 = (ImageView) root.findViewById(R.id.pic_02);
-            holder.pic_03 = (ImageView) root.findViewById(R.id.pic_03);
+            holder.avatar = root.findViewById(R.id.avatar);
+            holder.userName = root.findViewById(R.id.name);
+            holder.userDate = root.findViewById(R.id.date);
+            holder.desc = root.findViewById(R.id.desc);
+            holder.picAll = root.findViewById(R.id.pic_all);
+            holder.pic_01_out = root.findViewById(R.id.pic_01_out);
+            holder.pic_02_out = root.findViewById(R.id.pic_02_out);
+            holder.pic_03_out = root.findViewById(R.id.pic_03_out);
+            holder.pic_01 = root.findViewById(R.id.pic_01);
+            holder.pic_02 = root.findViewById(R.id.pic_02);
+            holder.pic_03 = root.findViewById(R.id.pic_03);
             // The holder is kept on the view so a reused view skips the findViewById lookups.
             root.setTag(holder);
         } else {

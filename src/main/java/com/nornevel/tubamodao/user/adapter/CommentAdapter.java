@@ -24,7 +24,7 @@ public class CommentAdapter extends BaseListAdapter<String> {
         ViewHolder holder = new ViewHolder();
         if (root == null) {
             root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_msg, null);
-            holder.msg = (TextView) root.findViewById(R.id.msg);
+            holder.msg = root.findViewById(R.id.msg);
             root.setTag(holder);
         } else {
             holder = (ViewHolder) root.getTag();

@@ -31,8 +31,8 @@ public class HomeListAdapter extends BaseListAdapter<CateBean> {
         // in its tag is used.
         if (root == null) {
             root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_cate, null);
-            holder.tv = (ImageView) root.findViewById(R.id.cate_item);
-            holder.cateName = (TextView) root.findViewById(R.id.cate_name);
+            holder.tv = root.findViewById(R.id.cate_item);
+            holder.cateName = root.findViewById(R.id.cate_name);
             root.setTag(holder);
         } else {
             holder = (ViewHolder) root.getTag();

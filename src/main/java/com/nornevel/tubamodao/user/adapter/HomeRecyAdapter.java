@@ -48,8 +48,8 @@ public class HomeRecyAdapter extends BaseRecyclerAdapter<CateBean> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            itemName = (ImageView) itemView.findViewById(R.id.cate_item);
-            cateName = (TextView) itemView.findViewById(R.id.cate_name);
+            itemName = itemView.findViewById(R.id.cate_item);
+            cateName = itemView.findViewById(R.id.cate_name);
         }
     }
 }

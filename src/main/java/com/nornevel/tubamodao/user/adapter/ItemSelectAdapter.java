@@ -40,10 +40,10 @@ public class ItemSelectAdapter extends BaseListAdapter<ProductDetailModel.AgentL
         ViewHolder holder = new ViewHolder();
         if (root == null) {
             root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_people, null);
-            holder.tv = (ImageView) root.findViewById(R.id.add);
-            holder.name = (TextView) root.findViewById(R.id.name);
-            holder.root = (LinearLayout) root.findViewById(R.id.root);
-            holder.select = (ImageView) root.findViewById(R.id.select);
+            holder.tv = root.findViewById(R.id.add);
+            holder.name = root.findViewById(R.id.name);
+            holder.root = root.findViewById(R.id.root);
+            holder.select = root.findViewById(R.id.select);
             root.setTag(holder);
         } else {
             holder = (ViewHolder) root.getTag();

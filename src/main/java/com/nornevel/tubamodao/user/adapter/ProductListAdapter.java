@@ -43,14 +43,14 @@ public class ProductListAdapter extends BaseListAdapter<ProductDetailModel.Agent
         ViewHolder holder = new ViewHolder();
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task, null);
-            holder.imageView = (CircleImageView) view.findViewById(R.id.userface);
-            holder.shopnum = (TextView) view.findViewById(R.id.shopnum);
-            holder.realname = (TextView) view.findViewById(R.id.realname);
-            holder.freight = (TextView) view.findViewById(R.id.freight);
-            holder.rebate = (TextView) view.findViewById(R.id.rebate);
-            holder.distance = (TextView) view.findViewById(R.id.distance);
-            holder.distance1 = (RelativeLayout) view.findViewById(R.id.distance1);
-            holder.img = (ImageView) view.findViewById(R.id.img);
+            holder.imageView = view.findViewById(R.id.userface);
+            holder.shopnum = view.findViewById(R.id.shopnum);
+            holder.realname = view.findViewById(R.id.realname);
+            holder.freight = view.findViewById(R.id.freight);
+            holder.rebate = view.findViewById(R.id.rebate);
+            holder.distance = view.findViewById(R.id.distance);
+            holder.distance1 = view.findViewById(R.id.distance1);
+            holder.img = view.findViewById(R.id.img);
 
             view.setTag(holder);
         } else {

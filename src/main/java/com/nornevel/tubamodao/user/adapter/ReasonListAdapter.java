@@ -32,8 +32,8 @@ public class ReasonListAdapter extends BaseListAdapter<String> {
         ViewHolder holder = new ViewHolder();
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.act_select_reason, null);
-            holder.tv = (TextView) view.findViewById(R.id.item);
-            holder.item_con = (LinearLayout) view.findViewById(R.id.item_con);
+            holder.tv = view.findViewById(R.id.item);
+            holder.item_con = view.findViewById(R.id.item_con);
 
             view.setTag(holder);
         } else {

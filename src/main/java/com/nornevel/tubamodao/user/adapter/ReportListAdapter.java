@@ -26,7 +26,7 @@ public class ReportListAdapter extends BaseListAdapter<String> {
         ViewHolder holder = new ViewHolder();
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_report, null);
-            holder.tv = (ImageView) view.findViewById(R.id.add);
+            holder.tv = view.findViewById(R.id.add);
 
             view.setTag(holder);
         } else {
