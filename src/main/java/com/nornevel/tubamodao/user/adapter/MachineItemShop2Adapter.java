@@ -95,8 +95,8 @@ public class MachineItemShop2Adapter extends BaseRecyclerAdapter<ChainModel.Data
         public ViewHolder(View itemView) {
             super(itemView);
             // Every new ViewHolder rewrites the shared fields w and dd. w is half of
-            // getDisplayWidthDp's result, and dd is 16 dp converted to pixels.
-            w = (int) DensityUtil.getDisplayWidthDp(mContext) / 2;
+            // getDisplayWidthPx's result, and dd is 16 dp converted to pixels.
+            w = (int) DensityUtil.getDisplayWidthPx(mContext) / 2;
             dd = DensityUtil.dip2px(mContext, 16);
             root = itemView.findViewById(R.id.root);
             rootItem = itemView.findViewById(R.id.root_item);

@@ -67,11 +67,11 @@ public class MachineItemShopAdapter extends BaseEmptyAdapter<ChainModel.DataBean
 
     /**
      * Sizes are read from the context once here. w is half the display width from
-     * getDisplayWidthDp, and dd is 16 dp in pixels.
+     * getDisplayWidthPx, and dd is 16 dp in pixels.
      */
     public MachineItemShopAdapter(Context mContext) {
         this.mContext = mContext;
-        w = (int) DensityUtil.getDisplayWidthDp(mContext) / 2;
+        w = (int) DensityUtil.getDisplayWidthPx(mContext) / 2;
         dd = DensityUtil.dip2px(mContext, 16);
     }
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 public class DensityUtil {
 
-    public static float getDisplayWidthDp(Context context) {
+    public static float getDisplayWidthPx(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels;
     }
