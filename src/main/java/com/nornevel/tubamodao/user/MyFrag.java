@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.MainActivity;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.act.ActBuyAfterAct;
 import com.nornevel.tubamodao.act.AddressAct;
@@ -250,9 +251,9 @@ public class MyFrag extends BaseFragment<FragMyBinding> implements MyContact.Vie
             // Code 25 is posted on every successful load, with "1" only when isdot is exactly "1"
             // and "0" otherwise, so subscribers always get a fresh value.
             if (this.model.getIsdot().equals("1")){
-                EventBus.getDefault().post(new EventMessage(25,"1"));
+                EventBus.getDefault().post(new EventMessage(MainActivity.MESSAGE,"1"));
             }else{
-                EventBus.getDefault().post(new EventMessage(25,"0"));
+                EventBus.getDefault().post(new EventMessage(MainActivity.MESSAGE,"0"));
             }
         }
 

@@ -66,11 +66,11 @@ public class ProductFrag extends BaseFragment<FragProductBinding> implements Mal
         if (model.getSuccess() == 1) {
             ProductDetailModel modelData = model.getData();
             // status 0 lists feature tags, status 1 lists parameter tags
-            if (satus == 0) {
+            if (satus == actionFeater) {
                 CommentAdapter commentAdapter = new CommentAdapter(mContext, modelData.getFeaturetag());
                 binding.listview.setAdapter(commentAdapter);
             }
-            if (satus == 1) {
+            if (satus == actionParam) {
                 CommentAdapter commentAdapter = new CommentAdapter(mContext, modelData.getParamtag());
                 binding.listview.setAdapter(commentAdapter);
             }
