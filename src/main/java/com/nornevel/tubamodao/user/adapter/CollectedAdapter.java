@@ -56,8 +56,7 @@ public class CollectedAdapter
         // An empty firstprice leaves its visibility as it was.
         String firstPrice = commentModel.getFirstprice();
         if (!StringUtil.isEmpty(firstPrice)) {
-            double firstPriceDouble = Double.parseDouble(firstPrice);
-            if (firstPriceDouble > 0) {
+            if (Double.parseDouble(firstPrice) > 0) {
                 binding.firstPrice.setVisibility(View.VISIBLE);//显示预付定金
                 binding.prePrice.setText(commentModel.getFirstprice());//预付定金
             } else {

@@ -28,12 +28,9 @@ public class MachineItemShop2Adapter extends BaseRecyclerAdapter<ChainModel.Data
         ViewHolder viewHolder = (ViewHolder) holder;
         // Sizes are reapplied on every bind because views are recycled. For example, w = 180 and
         // dd = 48 give a cell 132 wide with a 132 by 132 image.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - dd, ViewGroup.LayoutParams.WRAP_CONTENT);
-        viewHolder.root.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(w - dd, w - dd);
-        viewHolder.rootItem.setLayoutParams(layoutParams2);
-        final ChainModel.DataBean machineItemModel = mItemDataList.get(position);
-        setData(viewHolder, machineItemModel);
+        viewHolder.root.setLayoutParams(new LinearLayout.LayoutParams(w - dd, ViewGroup.LayoutParams.WRAP_CONTENT));
+        viewHolder.rootItem.setLayoutParams(new LinearLayout.LayoutParams(w - dd, w - dd));
+        setData(viewHolder, mItemDataList.get(position));
     }
 
     private void setData(ViewHolder viewHolder, final ChainModel.DataBean machineItemModel) {

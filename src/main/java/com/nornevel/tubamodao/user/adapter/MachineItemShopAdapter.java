@@ -31,10 +31,8 @@ public class MachineItemShopAdapter extends BaseEmptyAdapter<ChainModel.DataBean
     protected void onBindView(ItemMachShopBinding binding, ChainModel.DataBean item, int i) {
         // The cell width w - dd and the square image of w - dd are reapplied on every bind, so
         // recycled cells keep the same size.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - dd, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.root.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(w - dd, w - dd);
-        binding.rootItem.setLayoutParams(layoutParams2);
+        binding.root.setLayoutParams(new LinearLayout.LayoutParams(w - dd, ViewGroup.LayoutParams.WRAP_CONTENT));
+        binding.rootItem.setLayoutParams(new LinearLayout.LayoutParams(w - dd, w - dd));
         binding.setClick(view -> {
             if (listener != null)
                 listener.onItemClick(item);

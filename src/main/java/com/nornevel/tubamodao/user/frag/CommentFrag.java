@@ -34,8 +34,7 @@ public class CommentFrag extends BaseFragment<ActCommentFragBinding> {
         // The arguments must also hold a ProductDetailModel under "model". Without it, dataModel
         // is null and the next line throws.
         dataModel = (ProductDetailModel) bundle.getSerializable("model");
-        Comment2Adapter comment2Adapter = new Comment2Adapter(mContext, dataModel.getComment());
-        this.binding.listview.setAdapter(comment2Adapter);
+        this.binding.listview.setAdapter(new Comment2Adapter(mContext, dataModel.getComment()));
     }
 
     /**

@@ -67,12 +67,10 @@ public class ProductFrag extends BaseFragment<FragProductBinding> implements Mal
             ProductDetailModel modelData = model.getData();
             // status 0 lists feature tags, status 1 lists parameter tags
             if (satus == actionFeater) {
-                CommentAdapter commentAdapter = new CommentAdapter(mContext, modelData.getFeaturetag());
-                binding.listview.setAdapter(commentAdapter);
+                binding.listview.setAdapter(new CommentAdapter(mContext, modelData.getFeaturetag()));
             }
             if (satus == actionParam) {
-                CommentAdapter commentAdapter = new CommentAdapter(mContext, modelData.getParamtag());
-                binding.listview.setAdapter(commentAdapter);
+                binding.listview.setAdapter(new CommentAdapter(mContext, modelData.getParamtag()));
             }
         }
     }
