@@ -24,7 +24,7 @@ public class HomeRecyAdapter extends BaseRecyclerAdapter<CateBean> {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // The image loads only when pic is non-empty. mContext comes from the base class.
         if (!StringUtil.isEmpty(list.get(position).getPic())) {
-            Picasso.with(mContext).load(list.get(position).getPic()).into(viewHolder.itemName);
+            Picasso.with(mContext).load(list.get(position).getPic()).into(viewHolder.cateItem);
         }
         viewHolder.cateName.setText(list.get(position).getTopic());
     }
@@ -40,15 +40,15 @@ public class HomeRecyAdapter extends BaseRecyclerAdapter<CateBean> {
     }
 
     /**
-     * Looks up the image and name views once per holder. itemName is the image view.
+     * Looks up the image and name views once per holder.
      */
     class ViewHolder extends BaseRecyclerViewHolder {
-        ImageView itemName;
+        ImageView cateItem;
         TextView cateName;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            itemName = itemView.findViewById(R.id.cate_item);
+            cateItem = itemView.findViewById(R.id.cate_item);
             cateName = itemView.findViewById(R.id.cate_name);
         }
     }
