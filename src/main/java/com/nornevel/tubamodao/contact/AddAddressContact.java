@@ -11,7 +11,7 @@ public interface AddAddressContact {
     }
 
     interface Presenter {
-        void loadModel(String token, String consignee, String phone, String region_province, String region_city, String region_district, String address, int is_default);
-        void loadUpadateModel(String token, String consignee, String phoneNumber, String province, String city, String county, String address, int isDefault, String address_id);
+        void loadModel(String userid, String phone, String name, String region_province, String region_city, String region_district, String address, int is_default);
+        void loadUpadateModel(String userid, String phone, String name, String province, String city, String county, String address, int isDefault, String address_id);
     }
 }

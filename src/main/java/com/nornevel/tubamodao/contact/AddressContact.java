@@ -15,8 +15,8 @@ public interface AddressContact {
     }
 
     interface Presenter {
-        void loadModel(String token, int page);
-        void loadDeleteModel(String token, String address_id);
-        void loadSetDefaultModel(String token, String address_id);
+        void loadModel(String userid, int page);
+        void loadDeleteModel(String userid, String address_id);
+        void loadSetDefaultModel(String userid, String address_id);
     }
 }

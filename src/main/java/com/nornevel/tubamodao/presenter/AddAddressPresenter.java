@@ -21,10 +21,10 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, String consignee, String phone, String region_province, String region_city, String region_district, String address, int is_default) {
+    public void loadModel(String userid, String phone, String name, String region_province, String region_city, String region_district, String address, int is_default) {
         // Every field, is_default included, is forwarded as given; this presenter checks none of
         // them.
-        ApiImp.get().addAddress("YOUR_API_KEY", token, consignee, phone, region_province,
+        ApiImp.get().addAddress("YOUR_API_KEY", userid, phone, name, region_province,
                 region_city, region_district, address, is_default)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,10 +48,10 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
     }
 
     @Override
-    public void loadUpadateModel(String token, String consignee, String phoneNumber, String province, String city, String county, String address,
+    public void loadUpadateModel(String userid, String phone, String name, String province, String city, String county, String address,
                                  int isDefault, String address_id) {
         // Same field order as addAddress, with address_id added after isDefault.
-        ApiImp.get().updateAddress("YOUR_API_KEY", token, consignee, phoneNumber, province,
+        ApiImp.get().updateAddress("YOUR_API_KEY", userid, phone, name, province,
                 city, county, address, isDefault,address_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,9 +23,9 @@ public class AddressPresenter implements AddressContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, int page) {
+    public void loadModel(String userid, int page) {
         // Page size is fixed at 12; the caller chooses only the page number.
-        ApiImp.get().getAddressList("YOUR_API_KEY", token, page, 12)
+        ApiImp.get().getAddressList("YOUR_API_KEY", userid, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<AddressModel>>>() {
@@ -49,10 +49,10 @@ public class AddressPresenter implements AddressContact.Presenter {
     }
 
     @Override
-    public void loadDeleteModel(String token, String address_id) {
+    public void loadDeleteModel(String userid, String address_id) {
         // Delete, like set-default below, replies with the same SaveAddressModel wrapper that
         // saving uses.
-        ApiImp.get().deleteAddress("YOUR_API_KEY",token,address_id)
+        ApiImp.get().deleteAddress("YOUR_API_KEY",userid,address_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SaveAddressModel>>() {
@@ -75,9 +75,9 @@ public class AddressPresenter implements AddressContact.Presenter {
     }
 
     @Override
-    public void loadSetDefaultModel(String token, String address_id) {
+    public void loadSetDefaultModel(String userid, String address_id) {
         // The fourth argument is always an empty string here.
-        ApiImp.get().SetAddressDefault("YOUR_API_KEY", token, address_id,"")
+        ApiImp.get().SetAddressDefault("YOUR_API_KEY", userid, address_id,"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SaveAddressModel>>() {
