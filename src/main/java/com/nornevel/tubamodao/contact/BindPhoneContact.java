@@ -12,7 +12,7 @@ public interface BindPhoneContact {
     }
 
     interface Presenter {
-        void loadBindingPhoneModel(String token, String phone);
-        void loadSumbitBindingPhoneModel(String token, String openid, String nickname, String nickImg, String unionid, String phone, String code, String sex, String pwd);
+        void loadBindingPhoneModel(String phone, String len);
+        void loadSumbitBindingPhoneModel(String phone, String pass, String openid, String sex, String nickname, String unionid, String userface, String code, String type);
     }
 }

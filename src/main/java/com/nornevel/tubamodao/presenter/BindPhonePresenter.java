@@ -22,10 +22,10 @@ public class BindPhonePresenter implements BindPhoneContact.Presenter {
     }
 
     @Override
-    public void loadBindingPhoneModel(String token, String phone) {
+    public void loadBindingPhoneModel(String phone, String len) {
         // This only requests a code; the code the user then enters is sent later as the code
         // argument of wxBind.
-        ApiImp.get().getBindVerifCode("YOUR_API_KEY", token, phone)
+        ApiImp.get().getBindVerifCode("YOUR_API_KEY", phone, len)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SmsModel>>() {
@@ -48,10 +48,10 @@ public class BindPhonePresenter implements BindPhoneContact.Presenter {
     }
 
     @Override
-    public void loadSumbitBindingPhoneModel(String token, String openid, String nickname, String nickImg, String unionid, String phone, String code, String sex, String pwd) {
+    public void loadSumbitBindingPhoneModel(String phone, String pass, String openid, String sex, String nickname, String unionid, String userface, String code, String type) {
         // Arguments are positional and all Strings, so swapping two of them would still compile;
         // keep this exact order.
-        ApiImp.get().wxBind("YOUR_API_KEY", token, openid, nickname,  nickImg,  unionid, phone,  code, sex,  pwd)
+        ApiImp.get().wxBind("YOUR_API_KEY", phone, pass, openid,  sex,  nickname, unionid,  userface, code,  type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
