@@ -10,6 +10,6 @@ public interface ChainContact {
     }
 
     interface Presenter {
-        void loadFindPwdModel(String token, String agent_area, String kw, String priceType, String distType, int page, String lat, String lng);
+        void loadFindPwdModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area, String userid);
     }
 }

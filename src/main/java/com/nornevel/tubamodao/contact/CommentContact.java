@@ -10,6 +10,6 @@ public interface CommentContact {
     }
 
     interface Presenter {
-        void loadFindPwdModel(String token, String goods_id, String description, String store_score, String order_id);
+        void loadFindPwdModel(String userid, String sn, String gid, String pic, String content);
     }
 }

@@ -10,6 +10,6 @@ public interface FindPassContact {
     }
 
     interface Presenter {
-        void loadFindPwdModel(String token, String phone, String password);
+        void loadFindPwdModel(String phone, String pass, String code);
     }
 }

@@ -19,9 +19,9 @@ public class ChainPresenter implements ChainContact.Presenter {
     }
 
     @Override
-    public void loadFindPwdModel(String token, String agent_area, String kw, String priceType, String distType, int page, String lat,String lng) {
-        // Page size is fixed at 12; lat and lng follow it as unparsed strings.
-        ApiImp.get().chainList("YOUR_API_KEY", token, agent_area, kw, priceType,  distType, page, 12, lat, lng)
+    public void loadFindPwdModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area,String userid) {
+        // Page size is fixed at 12; area and userid follow it as unparsed strings.
+        ApiImp.get().chainList("YOUR_API_KEY", ctag, shopid, keyword, lng,  lat, page, 12, area, userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ChainModel>>() {

@@ -20,9 +20,9 @@ public class CommentPresenter implements CommentContact.Presenter {
     }
 
     @Override
-    public void loadFindPwdModel(String token, String goods_id, String description, String store_score, String order_id) {
-        // store_score is forwarded as a String with no range check here.
-        ApiImp.get().Comment("YOUR_API_KEY", token, goods_id, description,  store_score, order_id)
+    public void loadFindPwdModel(String userid, String sn, String gid, String pic, String content) {
+        // pic is forwarded as the String it is given; nothing is checked here.
+        ApiImp.get().Comment("YOUR_API_KEY", userid, sn, gid,  pic, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserInfoModel>>() {

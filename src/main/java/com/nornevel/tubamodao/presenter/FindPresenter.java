@@ -20,9 +20,9 @@ public class FindPresenter implements FindPassContact.Presenter {
     }
 
     @Override
-    public void loadFindPwdModel(String token, String phone, String password) {
+    public void loadFindPwdModel(String phone, String pass, String code) {
         // The new password goes out exactly as given; no length or format check happens here.
-        ApiImp.get().FindPwd("YOUR_API_KEY", token,phone,password )
+        ApiImp.get().FindPwd("YOUR_API_KEY", phone,pass,code )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SmsModel>>() {
