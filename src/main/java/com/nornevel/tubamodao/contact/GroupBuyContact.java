@@ -12,7 +12,7 @@ public interface GroupBuyContact {
     }
 
     interface Presenter {
-        void loadModel(int page, String token, String cate, String kw);
-        void loadGetTokenModel(String grant_type, String secret);
+        void loadModel(int page, String ctag, String area, String userid);
+        void loadGetTokenModel(String appid, String secret);
     }
 }

@@ -17,10 +17,10 @@ public interface LoginContact {
     }
 
     interface Presenter {
-        void loadGetTokenModel(String grant_type, String secret);
+        void loadGetTokenModel(String appid, String secret);
         void loadUserLoginModel(String mobile, String pwd);
         void loadUserSmsModel(String phone, String sms);
-        void loadUserCodeModel(String phone, int mode, int scene);
-        void loadWxLoginModel(String token, String data);
+        void loadUserCodeModel(String phone, int len, int type);
+        void loadWxLoginModel(String code, String type);
     }
 }

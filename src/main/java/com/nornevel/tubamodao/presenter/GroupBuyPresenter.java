@@ -21,10 +21,10 @@ public class GroupBuyPresenter implements GroupBuyContact.Presenter {
     }
 
     @Override
-    public void loadModel(int page, String token, String cate, String kw) {
-        // Unlike most calls, page comes before token here, with the fixed page size 12 between
+    public void loadModel(int page, String ctag, String area, String userid) {
+        // Unlike most calls, page comes before ctag here, with the fixed page size 12 between
         // them.
-        ApiImp.get().getMallList("YOUR_API_KEY", page, 12,token, cate, kw)
+        ApiImp.get().getMallList("YOUR_API_KEY", page, 12,ctag, area, userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MachCateModel>>() {
@@ -47,10 +47,10 @@ public class GroupBuyPresenter implements GroupBuyContact.Presenter {
     }
 
     @Override
-    public void loadGetTokenModel(String grant_type, String secret) {
+    public void loadGetTokenModel(String appid, String secret) {
         // getToken takes no key argument, and its reply is a bare TokenModel rather than a
         // BaseModel wrapper.
-        ApiImp.get().getToken(grant_type, secret)
+        ApiImp.get().getToken(appid, secret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TokenModel>() {

@@ -24,10 +24,10 @@ public class LoginPresenter implements LoginContact.Presenter {
     }
 
     @Override
-    public void loadGetTokenModel(String grant_type, String secret) {
+    public void loadGetTokenModel(String appid, String secret) {
         // Same call as in GroupBuyPresenter; the reply is a bare TokenModel with no BaseModel
         // wrapper.
-        ApiImp.get().getToken(grant_type, secret)
+        ApiImp.get().getToken(appid, secret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TokenModel>() {
@@ -100,9 +100,9 @@ public class LoginPresenter implements LoginContact.Presenter {
     }
 
     @Override
-    public void loadUserCodeModel(String phone, int mode, int scene) {
-        // mode and scene go out as ints without any range check.
-        ApiImp.get().GetSmsLogin("YOUR_API_KEY", phone, mode,scene)
+    public void loadUserCodeModel(String phone, int len, int type) {
+        // len and type go out as ints without any range check.
+        ApiImp.get().GetSmsLogin("YOUR_API_KEY", phone, len,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SmsModel>>() {
@@ -125,9 +125,9 @@ public class LoginPresenter implements LoginContact.Presenter {
     }
 
     @Override
-    public void loadWxLoginModel(String token, String data) {
-        // data is forwarded as one string and is not parsed here.
-        ApiImp.get().wxLogin("YOUR_API_KEY", token, data)
+    public void loadWxLoginModel(String code, String type) {
+        // type is forwarded as one string and is not parsed here.
+        ApiImp.get().wxLogin("YOUR_API_KEY", code, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WxModel2>>() {
