@@ -12,7 +12,7 @@ public interface MallDetailContact {
     }
 
     interface Presenter {
-        void loadModel(String token, String id, String x, String y, String agent_id, String user_id);
-        void loadCollectedModel(String token, String foods_id, String mode);
+        void loadModel(String userid, String id, String lng, String lat, String area, String shopid);
+        void loadCollectedModel(String id, String userid, String act);
     }
 }

@@ -10,6 +10,6 @@ public interface MessageContact {
     }
 
     interface Presenter {
-        void loadGetMessageModel(String token, int page);
+        void loadGetMessageModel(String userid, int page);
     }
 }

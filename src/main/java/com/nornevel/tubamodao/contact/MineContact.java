@@ -12,7 +12,7 @@ public interface MineContact {
     }
 
     interface Presenter {
-        void loadUpDateModel(String token, String nick, String avatar);
-        void loadUserInfoModel(String token);
+        void loadUpDateModel(String userid, String modField, String modVal);
+        void loadUserInfoModel(String userid);
     }
 }

@@ -14,7 +14,7 @@ public interface MyCollectContact {
     }
 
     interface Presenter {
-        void loadMyCollectModel(String token, int page);
-        void loadDeleteModel(String token, String fav_id);
+        void loadMyCollectModel(String userid, int page);
+        void loadDeleteModel(String userid, String fav_id);
     }
 }

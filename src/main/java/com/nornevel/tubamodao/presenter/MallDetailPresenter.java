@@ -22,9 +22,9 @@ public class MallDetailPresenter implements MallDetailContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, String id, String x, String y, String agent_id, String user_id) {
-        // x and y travel as strings next to agent_id and user_id; nothing is converted here.
-        ApiImp.get().getMallDetail("YOUR_API_KEY", token,id,x,y,agent_id,user_id)
+    public void loadModel(String userid, String id, String lng, String lat, String area, String shopid) {
+        // lng and lat travel as strings next to area and shopid; nothing is converted here.
+        ApiImp.get().getMallDetail("YOUR_API_KEY", userid,id,lng,lat,area,shopid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductDetailModel>>() {
@@ -47,9 +47,9 @@ public class MallDetailPresenter implements MallDetailContact.Presenter {
     }
 
     @Override
-    public void loadCollectedModel(String token, String foods_id,String mode) {
-        // The trailing argument is always an empty string; only token, foods_id and mode vary.
-        ApiImp.get().GetCollected("YOUR_API_KEY", token, foods_id,mode,"")
+    public void loadCollectedModel(String id, String userid,String act) {
+        // The trailing argument is always an empty string; only id, userid and act vary.
+        ApiImp.get().GetCollected("YOUR_API_KEY", id, userid,act,"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CollectedModel>>() {

@@ -20,9 +20,9 @@ public class MessagePresenter implements MessageContact.Presenter {
     }
 
     @Override
-    public void loadGetMessageModel(String token, int page) {
+    public void loadGetMessageModel(String userid, int page) {
         // Page size is fixed at 12, so page is the only paging input the caller controls.
-        ApiImp.get().getMessage("YOUR_API_KEY", token,page, 12)
+        ApiImp.get().getMessage("YOUR_API_KEY", userid,page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MessageModel>>() {

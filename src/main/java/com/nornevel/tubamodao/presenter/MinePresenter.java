@@ -21,9 +21,9 @@ public class MinePresenter implements MineContact.Presenter {
     }
 
     @Override
-    public void loadUpDateModel(String token, String nick, String avatar) {
-        // avatar is sent as the String it is given; this presenter uploads nothing itself.
-        ApiImp.get().updateUser("YOUR_API_KEY", token,nick,avatar)
+    public void loadUpDateModel(String userid, String modField, String modVal) {
+        // modVal is sent as the String it is given; this presenter uploads nothing itself.
+        ApiImp.get().updateUser("YOUR_API_KEY", userid,modField,modVal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AvatarModel>>() {
@@ -48,8 +48,8 @@ public class MinePresenter implements MineContact.Presenter {
     }
 
     @Override
-    public void loadUserInfoModel(String token) {
-        ApiImp.get().userInfo("YOUR_API_KEY", token)
+    public void loadUserInfoModel(String userid) {
+        ApiImp.get().userInfo("YOUR_API_KEY", userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserInfoModel>>() {

@@ -23,9 +23,9 @@ public class MyCollectPresenter implements MyCollectContact.Presenter {
     }
 
     @Override
-    public void loadMyCollectModel(String token, int page) {
+    public void loadMyCollectModel(String userid, int page) {
         // Page size is fixed at 12; the reply is a list wrapped in BaseModel.
-        ApiImp.get().MyCollected("YOUR_API_KEY", token,page, 12)
+        ApiImp.get().MyCollected("YOUR_API_KEY", userid,page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<MyCollectedModel>>>() {
@@ -49,9 +49,9 @@ public class MyCollectPresenter implements MyCollectContact.Presenter {
     }
 
     @Override
-    public void loadDeleteModel(String token, String fav_id) {
+    public void loadDeleteModel(String userid, String fav_id) {
         // The delete reply is typed as AddCartModel, so the view callback must accept that type.
-        ApiImp.get().deleteCollected("YOUR_API_KEY", token,fav_id)
+        ApiImp.get().deleteCollected("YOUR_API_KEY", userid,fav_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AddCartModel>>() {
