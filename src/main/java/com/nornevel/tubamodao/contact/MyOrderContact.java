@@ -14,7 +14,7 @@ public interface MyOrderContact {
     }
 
     interface Presenter {
-        void loadModel(String uid, String token, int page, String status);
+        void loadModel(String uid, String type, int page, String isgroup);
         void loadDeleteOrderModel(String uid, String orderId);
     }
 }

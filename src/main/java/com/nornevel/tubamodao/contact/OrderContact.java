@@ -12,7 +12,7 @@ public interface OrderContact {
     }
 
     interface Presenter {
-        void loadModel(String uid, String goodsId, String skuId, int count, String couponId);
-        void loadsumbitModel(String uid, String addressId, String goodsId, String skuId, String count, String remark);
+        void loadModel(String shopid, String userid, String gid, int count, String ishome);
+        void loadsumbitModel(String shopid, String userid, String id, String addressid, String paytype, String remark);
     }
 }

@@ -25,10 +25,10 @@ public class MyOrderPresenter implements MyOrderContact.Presenter {
     }
 
     @Override
-    public void loadModel(String uid, String token,int page, String status) {
+    public void loadModel(String uid, String type,int page, String isgroup) {
         // Page size is fixed at 12, so callers only change the page number. Work runs on the IO
         // scheduler and results come back on the main thread, so the view can touch widgets.
-        ApiImp.get().myOrders("YOUR_API_TOKEN",uid,token,page,12,status)
+        ApiImp.get().myOrders("YOUR_API_TOKEN",uid,type,page,12,isgroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<OrderModel>>>() {

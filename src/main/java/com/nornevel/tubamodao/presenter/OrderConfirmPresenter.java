@@ -21,10 +21,9 @@ public class OrderConfirmPresenter implements OrderContact.Presenter {
     }
 
     @Override
-    public void loadModel(String uid, String goodsId, String skuId, int count,String couponId) {
-        // count is an int here but a String in the submit call, so quantity changes must be kept
-        // in step on both paths.
-        ApiImp.get().RightBuy("YOUR_API_TOKEN",uid,goodsId, skuId, count,couponId)
+    public void loadModel(String shopid, String userid, String gid, int count,String ishome) {
+        // count is the only int here; the submit call carries no count of its own.
+        ApiImp.get().RightBuy("YOUR_API_TOKEN",shopid,userid, gid, count,ishome)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ConfirmModel>>() {
@@ -49,13 +48,13 @@ public class OrderConfirmPresenter implements OrderContact.Presenter {
     }
 
     /**
-     * Submits the order, and the reply goes to onLoadSumbitComplete on the main thread. couponId
+     * Submits the order, and the reply goes to onLoadSumbitComplete on the main thread. ishome
      * is sent only with the preview request, not with this one.
      */
     @Override
-    public void loadsumbitModel(String uid, String addressId, String goodsId, String skuId, String count, String remark) {
+    public void loadsumbitModel(String shopid, String userid, String id, String addressid, String paytype, String remark) {
 
-        ApiImp.get().submitOrder("YOUR_API_TOKEN",uid,addressId,goodsId,skuId,count,remark)
+        ApiImp.get().submitOrder("YOUR_API_TOKEN",shopid,userid,id,addressid,paytype,remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CommitOrderModel>>() {
