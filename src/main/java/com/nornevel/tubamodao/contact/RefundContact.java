@@ -11,7 +11,7 @@ public interface RefundContact {
     }
 
     interface Presenter {
-        void loadSubmitModel(String uid, String orderId, String title, String desc, String img);
-        void loadSubmitProductModel(String uid, String orderId, String title, String desc, String img);
+        void loadSubmitModel(String uid, String orderId, String reason, String pic, String order_cancel);
+        void loadSubmitProductModel(String uid, String orderId, String reason, String pic, String order_cancel);
     }
 }

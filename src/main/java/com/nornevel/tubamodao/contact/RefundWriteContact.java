@@ -10,6 +10,6 @@ public interface RefundWriteContact {
     }
 
     interface Presenter {
-        void loadSmsCodeModel(String uid, String orderId, String goodsId, String refundNum, String refundRemark);
+        void loadSmsCodeModel(String uid, String orderId, String isagent, String pic, String express);
     }
 }

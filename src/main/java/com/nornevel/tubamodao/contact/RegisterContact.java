@@ -12,7 +12,7 @@ public interface RegisterContact {
     }
 
     interface Presenter {
-        void loadModel(String phone, int type);
-        void loadRegisterModel(String phone, String code, String password, String confirmPassword, String inviteCode);
+        void loadModel(String phone, int len);
+        void loadRegisterModel(String pass, String phone, String code, String parent_id, String identity);
     }
 }

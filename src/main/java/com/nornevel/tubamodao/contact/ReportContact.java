@@ -10,6 +10,6 @@ public interface ReportContact {
     }
 
     interface Presenter {
-        void loadSmsCodeModel(String uid, String mobile, String remark);
+        void loadSmsCodeModel(String uid, String content, String pic);
     }
 }

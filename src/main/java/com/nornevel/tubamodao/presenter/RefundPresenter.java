@@ -21,9 +21,9 @@ public class RefundPresenter implements RefundContact.Presenter {
     }
 
     @Override
-    public void loadSubmitModel(String uid,String orderId, String title, String desc,String img) {
+    public void loadSubmitModel(String uid,String orderId, String reason, String pic,String order_cancel) {
         // The 0 after uid is sent on every call, in both refund requests.
-        ApiImp.get().orderRefund("YOUR_API_TOKEN",uid,0,orderId, title, desc,img)
+        ApiImp.get().orderRefund("YOUR_API_TOKEN",uid,0,orderId, reason, pic,order_cancel)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<OrderDetailModel>>() {
             @Override
@@ -46,9 +46,9 @@ public class RefundPresenter implements RefundContact.Presenter {
         });
     }
     @Override
-    public void loadSubmitProductModel(String uid,String orderId, String title, String desc,String img) {
+    public void loadSubmitProductModel(String uid,String orderId, String reason, String pic,String order_cancel) {
         // Works the same as loadSubmitModel but goes through orderRefundProduct.
-        ApiImp.get().orderRefundProduct("YOUR_API_TOKEN",uid,0,orderId, title, desc,img)
+        ApiImp.get().orderRefundProduct("YOUR_API_TOKEN",uid,0,orderId, reason, pic,order_cancel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<OrderDetailModel>>() {
             @Override

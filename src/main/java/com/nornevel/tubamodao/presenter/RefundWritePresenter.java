@@ -21,11 +21,11 @@ public class RefundWritePresenter implements RefundWriteContact.Presenter {
     }
 
     @Override
-    public void loadSmsCodeModel(String uid,String orderId, String goodsId, String refundNum, String refundRemark) {
+    public void loadSmsCodeModel(String uid,String orderId, String isagent, String pic, String express) {
 
-        // refundNum is passed on as a String, unparsed. The result goes to onLoadSmsCodeComplete
+        // express is passed on as a String, unparsed. The result goes to onLoadSmsCodeComplete
         // on the main thread.
-        ApiImp.get().returnGoods("YOUR_API_TOKEN",uid,orderId, goodsId, refundNum, refundRemark)
+        ApiImp.get().returnGoods("YOUR_API_TOKEN",uid,orderId, isagent, pic, express)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<UserInfoModel>>() {
             @Override

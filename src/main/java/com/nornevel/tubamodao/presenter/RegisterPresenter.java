@@ -22,10 +22,10 @@ public class RegisterPresenter implements RegisterContact.Presenter {
     }
 
     @Override
-    public void loadModel(String phone, int type) {
-        // type is forwarded unchanged to SmsCode. The reply reaches onLoadSmsCodeComplete on the
+    public void loadModel(String phone, int len) {
+        // len is forwarded unchanged to SmsCode. The reply reaches onLoadSmsCodeComplete on the
         // main thread.
-        ApiImp.get().SmsCode("YOUR_API_TOKEN",phone, type)
+        ApiImp.get().SmsCode("YOUR_API_TOKEN",phone, len)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SmsModel>>() {
@@ -47,11 +47,11 @@ public class RegisterPresenter implements RegisterContact.Presenter {
     }
 
     @Override
-    public void loadRegisterModel(String phone, String code, String password,
-                                  String confirmPassword, String inviteCode) {
-        // password and confirmPassword are both sent as given, and nothing here compares them.
-        // inviteCode is forwarded as is.
-        ApiImp.get().Register("YOUR_API_TOKEN",phone, code, password, confirmPassword, inviteCode)
+    public void loadRegisterModel(String pass, String phone, String code,
+                                  String parent_id, String identity) {
+        // pass is sent as given, and nothing here checks it.
+        // parent_id and identity are forwarded as is.
+        ApiImp.get().Register("YOUR_API_TOKEN",pass, phone, code, parent_id, identity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<RegisterModel>>() {

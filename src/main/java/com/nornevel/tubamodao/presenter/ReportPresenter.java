@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Sends feedback text together with a contact mobile number.
+ * Sends feedback text together with an uploaded picture.
  */
 public class ReportPresenter implements ReportContact.Presenter {
 
@@ -21,10 +21,10 @@ public class ReportPresenter implements ReportContact.Presenter {
     }
 
     @Override
-    public void loadSmsCodeModel(String uid,String mobile, String remark) {
+    public void loadSmsCodeModel(String uid,String content, String pic) {
 
         // The reply is typed UserInfoModel and reaches onLoadSmsCodeComplete on the main thread.
-        ApiImp.get().Feedback("YOUR_API_TOKEN",uid,mobile, remark)
+        ApiImp.get().Feedback("YOUR_API_TOKEN",uid,content, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserInfoModel>>() {
