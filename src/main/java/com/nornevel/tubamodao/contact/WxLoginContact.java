@@ -12,7 +12,7 @@ public interface WxLoginContact {
     }
 
     interface Presenter {
-        void loadWx0CodeModel(String loginType, String unionId, String openId);
-        void loadWx1CodeModel(String loginType, String mobile, String code);
+        void loadWx0CodeModel(String loginType, String code, String type);
+        void loadWx1CodeModel(String loginType, String code, String type);
     }
 }

@@ -22,10 +22,10 @@ public class WxLoginPresenter implements WxLoginContact.Presenter {
     }
 
     @Override
-    public void loadWx0CodeModel(String loginType, String unionId, String openId) {
-        // The first step sends unionId and openId, and loginType is not part of the request. The
+    public void loadWx0CodeModel(String loginType, String code, String type) {
+        // The first step sends code and type, and loginType is not part of the request. The
         // result is a UserModel for onLoadWx0CodeComplete.
-        ApiImp.get().wxLogin0("YOUR_API_TOKEN", unionId, openId)
+        ApiImp.get().wxLogin0("YOUR_API_TOKEN", code, type)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
@@ -48,10 +48,10 @@ public class WxLoginPresenter implements WxLoginContact.Presenter {
     }
 
     @Override
-    public void loadWx1CodeModel(String loginType, String mobile, String code) {
-        // The second step sends mobile and code and returns a WxModel to onLoadWx1CodeComplete on
+    public void loadWx1CodeModel(String loginType, String code, String type) {
+        // The second step sends code and type and returns a WxModel to onLoadWx1CodeComplete on
         // the main thread.
-        ApiImp.get().wxLogin1("YOUR_API_TOKEN", mobile, code)
+        ApiImp.get().wxLogin1("YOUR_API_TOKEN", code, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WxModel>>() {
