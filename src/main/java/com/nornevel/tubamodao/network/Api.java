@@ -487,7 +487,7 @@ public interface Api {
     //商品列表
     @GET("Mall/indexApi")
     Observable<BaseModel<MachCateModel>> getMallList(@Query("token") String ip,
-                                                     @Query("index") int id,
+                                                     @Query("index") int index,
                                                      @Query("limit") int limit,
                                                      @Query("ctag") String ctag,
                                                      @Query("area") String area,

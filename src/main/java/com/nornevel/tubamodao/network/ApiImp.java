@@ -71,9 +71,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<MachCateModel>> getMallList(String ip, int id, int limit, String ctag, String area, String userid) {
-        // The Java parameter id is forwarded into the index query parameter.
-        return genApi().getMallList(ip, id, limit, ctag, area, userid);
+    public Observable<BaseModel<MachCateModel>> getMallList(String ip, int index, int limit, String ctag, String area, String userid) {
+        return genApi().getMallList(ip, index, limit, ctag, area, userid);
     }
 
     @Override
