@@ -46,13 +46,13 @@ public interface Api {
     /**
      * 注册短信
      *
-     * @param ip
+     * @param token
      * @param mobile
      * @return
      */
     @FormUrlEncoded
     @POST("Register/getRegVerifCode")
-    Observable<BaseModel<SmsModel>> SmsCode(@Field("token") String ip,
+    Observable<BaseModel<SmsModel>> SmsCode(@Field("token") String token,
                                             @Field("phone") String mobile,
                                             @Field("len") int len);
 
@@ -62,7 +62,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Register/create")
-    Observable<BaseModel<RegisterModel>> Register(@Field("token") String ip,
+    Observable<BaseModel<RegisterModel>> Register(@Field("token") String token,
                                                   @Field("pass") String pass,
                                                   @Field("phone") String phone,
                                                   @Field("code") String code,
@@ -76,7 +76,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/login")
-    Observable<BaseModel<UserModel>> Login(@Field("token") String ip,
+    Observable<BaseModel<UserModel>> Login(@Field("token") String token,
                                            @Field("user") String user,
                                            @Field("pass") String pass,
                                            @Field("type") String type);
@@ -86,7 +86,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/msgLogin")
-    Observable<BaseModel<UserModel>> SmsLogin(@Field("token") String ip,
+    Observable<BaseModel<UserModel>> SmsLogin(@Field("token") String token,
                                               @Field("user") String phone,
                                               @Field("code") String code,
                                               @Field("type") String type);
@@ -97,7 +97,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/getPassVerifCode")
-    Observable<BaseModel<SmsModel>> GetSmsLogin(@Field("token") String ip,                                              @Field("phone") String phone,
+    Observable<BaseModel<SmsModel>> GetSmsLogin(@Field("token") String token,                                              @Field("phone") String phone,
 
                                                 @Field("len") int len,
                                                 @Field("type") int type);
@@ -107,7 +107,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/ResetPass")
-    Observable<BaseModel<SmsModel>> FindPwd(@Field("token") String ip,
+    Observable<BaseModel<SmsModel>> FindPwd(@Field("token") String token,
                                             @Field("phone") String phone,
                                             @Field("pass") String pass,
                                             @Field("code") String code);
@@ -118,7 +118,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Product/Collect")
-    Observable<BaseModel<CollectedModel>> GetCollected(@Field("token") String ip,
+    Observable<BaseModel<CollectedModel>> GetCollected(@Field("token") String token,
                                                        @Field("id") String id,
                                                        @Field("userid") String userid,
                                                        @Field("act") String act,
@@ -129,7 +129,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Morder/toOrder")
-    Observable<BaseModel<ConfirmModel>> RightBuy(@Field("token") String ip,
+    Observable<BaseModel<ConfirmModel>> RightBuy(@Field("token") String token,
                                                  @Field("shopid") String shopid,
                                                  @Field("userid") String userid,
                                                  @Field("gid") String gid,
@@ -142,7 +142,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/Address")
-    Observable<BaseModel<List<AddressModel>>> getAddressList(@Field("token") String ip,
+    Observable<BaseModel<List<AddressModel>>> getAddressList(@Field("token") String token,
                                                              @Field("userid") String userid,
                                                              @Query("index") int index,
                                                              @Query("limit") int limit);
@@ -153,7 +153,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/AddressDel")
-    Observable<BaseModel<SaveAddressModel>> deleteAddress(@Field("token") String ip,
+    Observable<BaseModel<SaveAddressModel>> deleteAddress(@Field("token") String token,
                                                           @Field("userid") String userid,
                                                           @Field("id") String id);
 
@@ -163,7 +163,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/AddressAdd")
-    Observable<BaseModel<SaveAddressModel>> addAddress(@Field("token") String ip,
+    Observable<BaseModel<SaveAddressModel>> addAddress(@Field("token") String token,
                                                        @Field("userid") String userid,
                                                        @Field("phone") String phone,
                                                        @Field("name") String name,
@@ -179,7 +179,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/AddressMod")
-    Observable<BaseModel<SaveAddressModel>> updateAddress(@Field("token") String ip,
+    Observable<BaseModel<SaveAddressModel>> updateAddress(@Field("token") String token,
                                                           @Field("userid") String userid,
                                                           @Field("phone") String phone,
                                                           @Field("name") String name,
@@ -196,7 +196,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Morder/submitOrder")
-    Observable<BaseModel<CommitOrderModel>> submitOrder(@Field("token") String ip,
+    Observable<BaseModel<CommitOrderModel>> submitOrder(@Field("token") String token,
                                                         @Field("shopid") String shopid,
                                                         @Field("userid") String userid,
                                                         @Field("id") String id,
@@ -207,14 +207,14 @@ public interface Api {
     /**
      * 支付
      *
-     * @param ip
+     * @param token
      * @param userid
      * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("MwxPay/wxPay")
-    Observable<BaseModel<JWeichatPayModel>> wxPay(@Field("token") String ip,
+    Observable<BaseModel<JWeichatPayModel>> wxPay(@Field("token") String token,
                                                   @Field("userid") String userid,
                                                   @Field("sn") String sn,
                                                   @Field("type") String type);
@@ -222,14 +222,14 @@ public interface Api {
     /**
      * 支付
      *
-     * @param ip
+     * @param token
      * @param userid
      * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("Malipay/proPay")
-    Observable<BaseModel<ApliayModel>> Apliay(@Field("token") String ip,
+    Observable<BaseModel<ApliayModel>> Apliay(@Field("token") String token,
                                               @Field("userid") String userid,
                                               @Field("sn") String sn,
                                               @Field("type") String type);
@@ -240,7 +240,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/myOrder")
-    Observable<BaseModel<List<OrderModel>>> myOrders(@Field("token") String ip,
+    Observable<BaseModel<List<OrderModel>>> myOrders(@Field("token") String token,
                                                      @Field("userid") String userid,
                                                      @Field("type") String type,
                                                      @Field("index") int index,
@@ -252,7 +252,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/cancelOrder")
-    Observable<BaseModel<AddCartModel>> cancelOrders(@Field("token") String ip,
+    Observable<BaseModel<AddCartModel>> cancelOrders(@Field("token") String token,
                                                      @Field("userid") String userid,
                                                      @Field("sn") String sn);
 
@@ -262,7 +262,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Mall/chainList")
-    Observable<BaseModel<ChainModel>> chainList(@Field("token") String ip,
+    Observable<BaseModel<ChainModel>> chainList(@Field("token") String token,
                                                 @Field("ctag") String ctag,
                                                 @Field("shopid") String shopid,
                                                 @Field("keyword") String keyword,
@@ -279,13 +279,13 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/UserInfo")
-    Observable<BaseModel<MyModel>> UserInfo(@Field("token") String ip,
+    Observable<BaseModel<MyModel>> UserInfo(@Field("token") String token,
                                             @Field("userid") String userid);
 
     //我的收藏
     @FormUrlEncoded
     @POST("User/getProductCollection")
-    Observable<BaseModel<List<MyCollectedModel>>> MyCollected(@Field("token") String ip,
+    Observable<BaseModel<List<MyCollectedModel>>> MyCollected(@Field("token") String token,
                                                               @Field("userid") String userid,
                                                               @Field("index") int index,
                                                               @Field("limit") int limit);
@@ -295,14 +295,14 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/delCollection")
-    Observable<BaseModel<AddCartModel>> deleteCollected(@Field("token") String ip,
+    Observable<BaseModel<AddCartModel>> deleteCollected(@Field("token") String token,
                                                         @Field("userid") String userid,
                                                         @Field("id") String id);
 
     //我的订单详情
     @FormUrlEncoded
     @POST("User/OrderView")
-    Observable<BaseModel<OrderDetailModel>> orderDetail(@Field("token") String ip,
+    Observable<BaseModel<OrderDetailModel>> orderDetail(@Field("token") String token,
                                                         @Field("userid") String userid,
                                                         @Field("sn") String sn);
 
@@ -311,7 +311,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/refund")
-    Observable<BaseModel<OrderDetailModel>> orderRefund(@Field("token") String ip,
+    Observable<BaseModel<OrderDetailModel>> orderRefund(@Field("token") String token,
                                                         @Field("userid") String userid,
                                                         @Field("isagent") int isagent,
                                                         @Field("sn") String sn,
@@ -324,7 +324,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/applyForReturnGoods")
-    Observable<BaseModel<OrderDetailModel>> orderRefundProduct(@Field("token") String ip,
+    Observable<BaseModel<OrderDetailModel>> orderRefundProduct(@Field("token") String token,
                                                                @Field("userid") String userid,
                                                                @Field("isagent") int isagent,
                                                                @Field("sn") String sn,
@@ -338,14 +338,14 @@ public interface Api {
      */
     @POST("Upload/uploadFormPic")
     @Multipart
-    Observable<BaseModel<AvatarModel>> modFace(@Query("token") String ip,
+    Observable<BaseModel<AvatarModel>> modFace(@Query("token") String token,
                                                @Part("files") RequestBody files,
                                                @Part MultipartBody.Part avatar);
 
     /**
      * 消息列表
      *
-     * @param ip
+     * @param token
      * @param userid
      * @param index
      * @param limit
@@ -353,7 +353,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/getMessage")
-    Observable<BaseModel<MessageModel>> getMessage(@Field("token") String ip,
+    Observable<BaseModel<MessageModel>> getMessage(@Field("token") String token,
                                                    @Field("userid") String userid,
                                                    @Field("index") int index,
                                                    @Field("limit") int limit);
@@ -361,7 +361,7 @@ public interface Api {
     //修改用户资料
     @FormUrlEncoded
     @POST("User/modUser")
-    Observable<BaseModel<AvatarModel>> updateUser(@Field("token") String ip,
+    Observable<BaseModel<AvatarModel>> updateUser(@Field("token") String token,
                                                   @Field("userid") String userid,
                                                   @Field("modField") String modField,
                                                   @Field("modVal") String modVal);
@@ -369,13 +369,13 @@ public interface Api {
     //个人资料
     @FormUrlEncoded
     @POST("User/UserInfo")
-    Observable<BaseModel<UserInfoModel>> userInfo(@Field("token") String ip,
+    Observable<BaseModel<UserInfoModel>> userInfo(@Field("token") String token,
                                                   @Field("userid") String userid);
 
     //意见反馈
     @FormUrlEncoded
     @POST("User/Feedback")
-    Observable<BaseModel<UserInfoModel>> Feedback(@Field("token") String ip,
+    Observable<BaseModel<UserInfoModel>> Feedback(@Field("token") String token,
                                                   @Field("userid") String userid,
                                                   @Field("content") String content,
                                                   @Field("pic") String pic);
@@ -383,7 +383,7 @@ public interface Api {
     //商品评价
     @FormUrlEncoded
     @POST("User/proComment")
-    Observable<BaseModel<UserInfoModel>> Comment(@Field("token") String ip,
+    Observable<BaseModel<UserInfoModel>> Comment(@Field("token") String token,
                                                  @Field("userid") String userid,
                                                  @Field("sn") String sn,
                                                  @Field("gid") String gid,
@@ -395,7 +395,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/returnGoods")
-    Observable<BaseModel<UserInfoModel>> returnGoods(@Field("token") String ip,
+    Observable<BaseModel<UserInfoModel>> returnGoods(@Field("token") String token,
                                                      @Field("userid") String userid,
                                                      @Field("sn") String sn,
                                                      @Field("isagent") String isagent,
@@ -407,7 +407,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("User/SetAddressDefault")
-    Observable<BaseModel<SaveAddressModel>> SetAddressDefault(@Field("token") String ip,
+    Observable<BaseModel<SaveAddressModel>> SetAddressDefault(@Field("token") String token,
                                                               @Field("userid") String userid,
                                                               @Field("id") String id,
                                                               @Field("act") String act);
@@ -415,7 +415,7 @@ public interface Api {
     //收藏
     @FormUrlEncoded
     @POST("Product/Collect")
-    Observable<BaseModel<CollectModel>> getCollected(@Field("token") String ip,
+    Observable<BaseModel<CollectModel>> getCollected(@Field("token") String token,
                                                      @Field("id") String id,
                                                      @Field("userid") String userid,
                                                      @Field("act") String act);
@@ -426,7 +426,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/wxLogin")
-    Observable<BaseModel<WxModel2>> wxLogin(@Field("token") String ip,
+    Observable<BaseModel<WxModel2>> wxLogin(@Field("token") String token,
                                             @Field("code") String code,
                                             @Field("type") String type);
 
@@ -435,7 +435,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/wxLogin")
-    Observable<BaseModel<WxModel>> wxLogin1(@Field("token") String ip,
+    Observable<BaseModel<WxModel>> wxLogin1(@Field("token") String token,
                                             @Field("code") String code,
                                             @Field("type") String type);
 
@@ -444,7 +444,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/wxLogin")
-    Observable<BaseModel<UserModel>> wxLogin0(@Field("token") String ip,
+    Observable<BaseModel<UserModel>> wxLogin0(@Field("token") String token,
                                               @Field("code") String code,
                                               @Field("type") String type);
 
@@ -454,7 +454,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/getBindVerifCode")
-    Observable<BaseModel<SmsModel>> getBindVerifCode(@Field("token") String ip,
+    Observable<BaseModel<SmsModel>> getBindVerifCode(@Field("token") String token,
                                                      @Field("phone") String phone,
                                                      @Field("len") String len);
 
@@ -465,7 +465,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("Login/wxBind")
-    Observable<BaseModel<UserModel>> wxBind(@Field("token") String ip,
+    Observable<BaseModel<UserModel>> wxBind(@Field("token") String token,
                                             @Field("phone") String phone,
                                             @Field("pass") String pass,
                                             @Field("openid") String openid,
@@ -486,7 +486,7 @@ public interface Api {
 
     //商品列表
     @GET("Mall/indexApi")
-    Observable<BaseModel<MachCateModel>> getMallList(@Query("token") String ip,
+    Observable<BaseModel<MachCateModel>> getMallList(@Query("token") String token,
                                                      @Query("index") int index,
                                                      @Query("limit") int limit,
                                                      @Query("ctag") String ctag,
@@ -495,7 +495,7 @@ public interface Api {
 
     //商品详情
     @GET("Mall/item")
-    Observable<BaseModel<ProductDetailModel>> getMallDetail(@Query("token") String ip,
+    Observable<BaseModel<ProductDetailModel>> getMallDetail(@Query("token") String token,
                                                             @Query("userid") String userid,
                                                             @Query("id") String id,
                                                             @Query("lng") String lng,

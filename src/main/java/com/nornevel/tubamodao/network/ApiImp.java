@@ -71,177 +71,176 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<MachCateModel>> getMallList(String ip, int index, int limit, String ctag, String area, String userid) {
-        return genApi().getMallList(ip, index, limit, ctag, area, userid);
+    public Observable<BaseModel<MachCateModel>> getMallList(String token, int index, int limit, String ctag, String area, String userid) {
+        return genApi().getMallList(token, index, limit, ctag, area, userid);
     }
 
     @Override
-    public Observable<BaseModel<ProductDetailModel>> getMallDetail(String ip, String userid, String id, String lng, String lat, String area, String shopid) {
-        return genApi().getMallDetail(ip, userid, id, lng, lat, area, shopid);
+    public Observable<BaseModel<ProductDetailModel>> getMallDetail(String token, String userid, String id, String lng, String lat, String area, String shopid) {
+        return genApi().getMallDetail(token, userid, id, lng, lat, area, shopid);
     }
 
     @Override
-    public Observable<BaseModel<SmsModel>> SmsCode(String ip, String mobile, int len) {
-        return genApi().SmsCode(ip, mobile, len);
+    public Observable<BaseModel<SmsModel>> SmsCode(String token, String mobile, int len) {
+        return genApi().SmsCode(token, mobile, len);
     }
 
     @Override
-    public Observable<BaseModel<RegisterModel>> Register(String ip, String pass, String phone, String code, String parent_id,String identity) {
-        return genApi().Register(ip, pass, phone, code, parent_id,identity);
+    public Observable<BaseModel<RegisterModel>> Register(String token, String pass, String phone, String code, String parent_id,String identity) {
+        return genApi().Register(token, pass, phone, code, parent_id,identity);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> Login(String ip, String user, String pass, String type) {
-        return genApi().Login(ip, user, pass, type);
+    public Observable<BaseModel<UserModel>> Login(String token, String user, String pass, String type) {
+        return genApi().Login(token, user, pass, type);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> SmsLogin(String ip, String phone, String code, String type) {
-        return genApi().SmsLogin(ip, phone, code, type);
+    public Observable<BaseModel<UserModel>> SmsLogin(String token, String phone, String code, String type) {
+        return genApi().SmsLogin(token, phone, code, type);
     }
 
     @Override
-    public Observable<BaseModel<SmsModel>> GetSmsLogin(String ip, String phone, int len, int type) {
+    public Observable<BaseModel<SmsModel>> GetSmsLogin(String token, String phone, int len, int type) {
         // len and type stay ints all the way through to the form body.
-        return genApi().GetSmsLogin(ip, phone, len, type);
+        return genApi().GetSmsLogin(token, phone, len, type);
     }
 
     @Override
-    public Observable<BaseModel<SmsModel>> FindPwd(String ip, String phone, String pass, String code) {
-        return genApi().FindPwd(ip, phone, pass, code);
+    public Observable<BaseModel<SmsModel>> FindPwd(String token, String phone, String pass, String code) {
+        return genApi().FindPwd(token, phone, pass, code);
     }
 
     @Override
-    public Observable<BaseModel<CollectedModel>> GetCollected(String ip, String id, String userid, String act, String attr) {
-        return genApi().GetCollected(ip, id, userid, act, attr);
+    public Observable<BaseModel<CollectedModel>> GetCollected(String token, String id, String userid, String act, String attr) {
+        return genApi().GetCollected(token, id, userid, act, attr);
     }
 
     @Override
-    public Observable<BaseModel<ConfirmModel>> RightBuy(String ip, String shopid, String userid, String gid, int count, String ishome) {
-        return genApi().RightBuy(ip, shopid, userid, gid, count, ishome);
+    public Observable<BaseModel<ConfirmModel>> RightBuy(String token, String shopid, String userid, String gid, int count, String ishome) {
+        return genApi().RightBuy(token, shopid, userid, gid, count, ishome);
     }
 
     @Override
-    public Observable<BaseModel<List<AddressModel>>> getAddressList(String ip, String userid, int index, int limit) {
-        return genApi().getAddressList(ip, userid, index, limit);
+    public Observable<BaseModel<List<AddressModel>>> getAddressList(String token, String userid, int index, int limit) {
+        return genApi().getAddressList(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> deleteAddress(String ip, String userid, String id) {
-        return genApi().deleteAddress(ip, userid, id);
+    public Observable<BaseModel<SaveAddressModel>> deleteAddress(String token, String userid, String id) {
+        return genApi().deleteAddress(token, userid, id);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> addAddress(String ip, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault) {
+    public Observable<BaseModel<SaveAddressModel>> addAddress(String token, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault) {
         // Nine arguments in the exact order of the Api declaration. Only isdefault is an int.
-        return genApi().addAddress(ip, userid, phone, name, pname, cname, rname, address, isdefault);
+        return genApi().addAddress(token, userid, phone, name, pname, cname, rname, address, isdefault);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> updateAddress(String ip, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault, String id) {
+    public Observable<BaseModel<SaveAddressModel>> updateAddress(String token, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault, String id) {
         // Same order as addAddress with id appended. Keep both in step with Api.
-        return genApi().updateAddress(ip, userid, phone, name, pname, cname, rname, address, isdefault, id);
+        return genApi().updateAddress(token, userid, phone, name, pname, cname, rname, address, isdefault, id);
     }
 
     @Override
-    public Observable<BaseModel<CommitOrderModel>> submitOrder(String ip, String shopid, String userid, String id, String addressid, String paytype, String remark) {
-        return genApi().submitOrder(ip, shopid, userid, id, addressid, paytype, remark);
+    public Observable<BaseModel<CommitOrderModel>> submitOrder(String token, String shopid, String userid, String id, String addressid, String paytype, String remark) {
+        return genApi().submitOrder(token, shopid, userid, id, addressid, paytype, remark);
     }
 
     @Override
-    public Observable<BaseModel<JWeichatPayModel>> wxPay(String ip, String userid, String sn, String type) {
-        return genApi().wxPay(ip, userid, sn, type);
+    public Observable<BaseModel<JWeichatPayModel>> wxPay(String token, String userid, String sn, String type) {
+        return genApi().wxPay(token, userid, sn, type);
     }
 
     @Override
-    public Observable<BaseModel<List<OrderModel>>> myOrders(String ip, String userid, String type, int index, int limit, String isgroup) {
-        return genApi().myOrders(ip, userid, type, index, limit, isgroup);
+    public Observable<BaseModel<List<OrderModel>>> myOrders(String token, String userid, String type, int index, int limit, String isgroup) {
+        return genApi().myOrders(token, userid, type, index, limit, isgroup);
     }
 
     @Override
-    public Observable<BaseModel<AddCartModel>> cancelOrders(String ip, String userid, String sn) {
-        return genApi().cancelOrders(ip, userid, sn);
+    public Observable<BaseModel<AddCartModel>> cancelOrders(String token, String userid, String sn) {
+        return genApi().cancelOrders(token, userid, sn);
     }
 
     @Override
-    public Observable<BaseModel<ChainModel>> chainList(String ip, String ctag, String shopid, String keyword, String lng, String lat, int index, int limit, String area, String userid) {
-        return genApi().chainList(ip, ctag, shopid, keyword, lng, lat, index, limit, area, userid);
+    public Observable<BaseModel<ChainModel>> chainList(String token, String ctag, String shopid, String keyword, String lng, String lat, int index, int limit, String area, String userid) {
+        return genApi().chainList(token, ctag, shopid, keyword, lng, lat, index, limit, area, userid);
     }
 
     @Override
-    public Observable<BaseModel<MyModel>> UserInfo(String ip, String userid) {
+    public Observable<BaseModel<MyModel>> UserInfo(String token, String userid) {
 
-        return genApi().UserInfo(ip, userid);
+        return genApi().UserInfo(token, userid);
     }
 
     @Override
-    public Observable<BaseModel<List<MyCollectedModel>>> MyCollected(String ip, String userid, int index, int limit) {
-        return genApi().MyCollected(ip, userid, index, limit);
+    public Observable<BaseModel<List<MyCollectedModel>>> MyCollected(String token, String userid, int index, int limit) {
+        return genApi().MyCollected(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<AddCartModel>> deleteCollected(String ip, String userid, String id) {
-        return genApi().deleteCollected(ip, userid, id);
+    public Observable<BaseModel<AddCartModel>> deleteCollected(String token, String userid, String id) {
+        return genApi().deleteCollected(token, userid, id);
     }
 
     @Override
-    public Observable<BaseModel<ApliayModel>> Apliay(String ip, String userid, String sn, String type) {
-        return genApi().Apliay(ip, userid, sn, type);
+    public Observable<BaseModel<ApliayModel>> Apliay(String token, String userid, String sn, String type) {
+        return genApi().Apliay(token, userid, sn, type);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> orderDetail(String ip, String userid, String sn) {
-        return genApi().orderDetail(ip, userid, sn);
+    public Observable<BaseModel<OrderDetailModel>> orderDetail(String token, String userid, String sn) {
+        return genApi().orderDetail(token, userid, sn);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> orderRefund(String ip, String userid, int isagent, String sn, String reason, String pic, String order_cancel) {
-        return genApi().orderRefund(ip, userid, isagent, sn, reason, pic, order_cancel);
+    public Observable<BaseModel<OrderDetailModel>> orderRefund(String token, String userid, int isagent, String sn, String reason, String pic, String order_cancel) {
+        return genApi().orderRefund(token, userid, isagent, sn, reason, pic, order_cancel);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> orderRefundProduct(String ip, String userid, int isagent, String sn, String reason, String pic, String order_cancel) {
-        return genApi().orderRefundProduct(ip, userid, isagent, sn, reason, pic, order_cancel);
+    public Observable<BaseModel<OrderDetailModel>> orderRefundProduct(String token, String userid, int isagent, String sn, String reason, String pic, String order_cancel) {
+        return genApi().orderRefundProduct(token, userid, isagent, sn, reason, pic, order_cancel);
     }
 
     @Override
-    public Observable<BaseModel<AvatarModel>> modFace(String ip, RequestBody files, MultipartBody.Part avatar) {
-        return genApi().modFace(ip, files, avatar);
+    public Observable<BaseModel<AvatarModel>> modFace(String token, RequestBody files, MultipartBody.Part avatar) {
+        return genApi().modFace(token, files, avatar);
     }
 
     @Override
-    public Observable<BaseModel<MessageModel>> getMessage(String ip, String userid, int index, int limit) {
-        return genApi().getMessage(ip, userid, index, limit);
+    public Observable<BaseModel<MessageModel>> getMessage(String token, String userid, int index, int limit) {
+        return genApi().getMessage(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<AvatarModel>> updateUser(String ip, String userid, String modField, String modVal) {
-        return genApi().updateUser(ip, userid, modField, modVal);
+    public Observable<BaseModel<AvatarModel>> updateUser(String token, String userid, String modField, String modVal) {
+        return genApi().updateUser(token, userid, modField, modVal);
     }
 
     @Override
-    public Observable<BaseModel<UserInfoModel>> userInfo(String ip, String userid) {
-        return genApi().userInfo(ip, userid);
+    public Observable<BaseModel<UserInfoModel>> userInfo(String token, String userid) {
+        return genApi().userInfo(token, userid);
     }
 
     @Override
-    public Observable<BaseModel<UserInfoModel>> Feedback(String ip, String userid, String content, String pic) {
-        return genApi().Feedback(ip, userid, content, pic);
+    public Observable<BaseModel<UserInfoModel>> Feedback(String token, String userid, String content, String pic) {
+        return genApi().Feedback(token, userid, content, pic);
     }
 
     @Override
-    public Observable<BaseModel<UserInfoModel>> Comment(String ip, String userid, String sn, String gid, String pic, String content) {
-        return genApi().Comment(ip, userid, sn, gid, pic, content);
+    public Observable<BaseModel<UserInfoModel>> Comment(String token, String userid, String sn, String gid, String pic, String content) {
+        return genApi().Comment(token, userid, sn, gid, pic, content);
     }
 
     @Override
-    public Observable<BaseModel<UserInfoModel>> returnGoods(String ip, String userid, String sn, String isagent, String pic, String express) {
-        return genApi().returnGoods(ip, userid, sn, isagent, pic, express);
+    public Observable<BaseModel<UserInfoModel>> returnGoods(String token, String userid, String sn, String isagent, String pic, String express) {
+        return genApi().returnGoods(token, userid, sn, isagent, pic, express);
     }
 
     @Override
     public Observable<BaseModel<SaveAddressModel>> SetAddressDefault(String token, String userid, String id, String act) {
-        // The first parameter is named token here. It is still sent under the field name token.
         return genApi().SetAddressDefault(token, userid, id, act);
     }
 
@@ -252,28 +251,28 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<WxModel2>> wxLogin(String ip, String code, String type) {
-        return genApi().wxLogin(ip, code, type);
+    public Observable<BaseModel<WxModel2>> wxLogin(String token, String code, String type) {
+        return genApi().wxLogin(token, code, type);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> wxLogin0(String ip, String code, String type) {
-        return genApi().wxLogin0(ip, code, type);
+    public Observable<BaseModel<UserModel>> wxLogin0(String token, String code, String type) {
+        return genApi().wxLogin0(token, code, type);
     }
 
     @Override
-    public Observable<BaseModel<WxModel>> wxLogin1(String ip, String code, String type) {
-        return genApi().wxLogin1(ip, code, type);
+    public Observable<BaseModel<WxModel>> wxLogin1(String token, String code, String type) {
+        return genApi().wxLogin1(token, code, type);
     }
 
     @Override
-    public Observable<BaseModel<SmsModel>> getBindVerifCode(String ip, String phone, String len) {
-        return genApi().getBindVerifCode(ip, phone, len);
+    public Observable<BaseModel<SmsModel>> getBindVerifCode(String token, String phone, String len) {
+        return genApi().getBindVerifCode(token, phone, len);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> wxBind(String ip, String phone, String pass, String openid, String sex, String nickname, String unionid, String userface, String appcode, String type) {
+    public Observable<BaseModel<UserModel>> wxBind(String token, String phone, String pass, String openid, String sex, String nickname, String unionid, String userface, String appcode, String type) {
         // appcode is passed in the position of code and is sent under the field name code.
-        return genApi().wxBind(ip, phone, pass, openid, sex, nickname, unionid, userface, appcode, type);
+        return genApi().wxBind(token, phone, pass, openid, sex, nickname, unionid, userface, appcode, type);
     }
 }
