@@ -86,7 +86,7 @@ public abstract class ActMyAddressBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActMyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActMyAddressBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_my_address, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActMyAddressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -98,7 +98,7 @@ public abstract class ActMyAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActMyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActMyAddressBinding)DataBindingUtil.inflate(inflater, R.layout.act_my_address, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_my_address, null, false, bindingComponent);
     }
     public static ActMyAddressBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

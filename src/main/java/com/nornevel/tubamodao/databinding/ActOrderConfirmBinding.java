@@ -167,7 +167,7 @@ public abstract class ActOrderConfirmBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActOrderConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.act_order_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_order_confirm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
@@ -179,7 +179,7 @@ public abstract class ActOrderConfirmBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActOrderConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.act_order_confirm, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_order_confirm, null, false, bindingComponent);
     }
     public static ActOrderConfirmBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

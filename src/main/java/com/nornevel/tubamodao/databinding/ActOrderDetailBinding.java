@@ -156,7 +156,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActOrderDetailBinding)DataBindingUtil.inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -168,7 +168,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActOrderDetailBinding)DataBindingUtil.inflate(inflater, R.layout.act_order_detail, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_order_detail, null, false, bindingComponent);
     }
     public static ActOrderDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

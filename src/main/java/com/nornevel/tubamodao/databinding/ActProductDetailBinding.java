@@ -259,7 +259,7 @@ public abstract class ActProductDetailBinding extends ViewDataBinding {
     public static ActProductDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActProductDetailBinding) DataBindingUtil.<ActProductDetailBinding>inflate(inflater, R.layout.act_product_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActProductDetailBinding>inflate(inflater, R.layout.act_product_detail, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -274,7 +274,7 @@ public abstract class ActProductDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActProductDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActProductDetailBinding) DataBindingUtil.<ActProductDetailBinding>inflate(inflater, R.layout.act_product_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActProductDetailBinding>inflate(inflater, R.layout.act_product_detail, null, false, bindingComponent);
     }
 
     /**

@@ -93,7 +93,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
     public static ActPwdLoginBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActPwdLoginBinding) DataBindingUtil.<ActPwdLoginBinding>inflate(inflater, R.layout.act_pwd_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActPwdLoginBinding>inflate(inflater, R.layout.act_pwd_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
     @NonNull
     public static ActPwdLoginBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActPwdLoginBinding) DataBindingUtil.<ActPwdLoginBinding>inflate(inflater, R.layout.act_pwd_login, null, false, bindingComponent);
+        return DataBindingUtil.<ActPwdLoginBinding>inflate(inflater, R.layout.act_pwd_login, null, false, bindingComponent);
     }
 
     /**

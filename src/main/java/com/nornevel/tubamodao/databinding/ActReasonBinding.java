@@ -47,7 +47,7 @@ public abstract class ActReasonBinding extends ViewDataBinding {
     public static ActReasonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActReasonBinding) DataBindingUtil.<ActReasonBinding>inflate(inflater, R.layout.act_reason, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActReasonBinding>inflate(inflater, R.layout.act_reason, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActReasonBinding extends ViewDataBinding {
     @NonNull
     public static ActReasonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ActReasonBinding) DataBindingUtil.<ActReasonBinding>inflate(inflater, R.layout.act_reason, null, false, bindingComponent);
+        return DataBindingUtil.<ActReasonBinding>inflate(inflater, R.layout.act_reason, null, false, bindingComponent);
     }
 
     public static ActReasonBinding bind(@NonNull View view) {

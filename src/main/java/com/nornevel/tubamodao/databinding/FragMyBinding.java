@@ -157,8 +157,7 @@ public abstract class FragMyBinding extends ViewDataBinding {
     @NonNull
     public static FragMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        // The cast is needed because DataBindingUtil.inflate returns the base type.
-        return (FragMyBinding) DataBindingUtil.<FragMyBinding>inflate(inflater, R.layout.frag_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragMyBinding>inflate(inflater, R.layout.frag_my, root, attachToRoot, bindingComponent);
     }
 
     // Inflates with no parent and attachToRoot false, so the root's layout params are not resolved
@@ -170,7 +169,7 @@ public abstract class FragMyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragMyBinding)DataBindingUtil.<FragMyBinding>inflate(inflater, R.layout.frag_my, null, false, bindingComponent);
+        return DataBindingUtil.<FragMyBinding>inflate(inflater, R.layout.frag_my, null, false, bindingComponent);
     }
 
     // The view must have been inflated from frag_my; the layout id is checked in the two-argument

@@ -43,7 +43,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
     @NonNull
     public static FragOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (FragOrderBinding) DataBindingUtil.<FragOrderBinding>inflate(inflater, R.layout.frag_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragOrderBinding>inflate(inflater, R.layout.frag_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
     // Inflates with no parent and does not attach.
     @NonNull
     public static FragOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragOrderBinding)DataBindingUtil.<FragOrderBinding>inflate(inflater, R.layout.frag_order, null, false, bindingComponent);
+        return DataBindingUtil.<FragOrderBinding>inflate(inflater, R.layout.frag_order, null, false, bindingComponent);
     }
 
     public static FragOrderBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragProductBinding extends ViewDataBinding {
     @NonNull
     public static FragProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (FragProductBinding) DataBindingUtil.<FragProductBinding>inflate(inflater, R.layout.frag_product, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragProductBinding>inflate(inflater, R.layout.frag_product, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragProductBinding extends ViewDataBinding {
     // Inflates with no parent and does not attach.
     @NonNull
     public static FragProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragProductBinding)DataBindingUtil.<FragProductBinding>inflate(inflater, R.layout.frag_product, null, false, bindingComponent);
+        return DataBindingUtil.<FragProductBinding>inflate(inflater, R.layout.frag_product, null, false, bindingComponent);
     }
 
     public static FragProductBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragShopBinding extends ViewDataBinding {
     @NonNull
     public static FragShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (FragShopBinding) DataBindingUtil.<FragShopBinding>inflate(inflater, R.layout.frag_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragShopBinding>inflate(inflater, R.layout.frag_shop, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragShopBinding extends ViewDataBinding {
     // Inflates with no parent and does not attach.
     @NonNull
     public static FragShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragShopBinding)DataBindingUtil.<FragShopBinding>inflate(inflater, R.layout.frag_shop, null, false, bindingComponent);
+        return DataBindingUtil.<FragShopBinding>inflate(inflater, R.layout.frag_shop, null, false, bindingComponent);
     }
 
     public static FragShopBinding bind(@NonNull View view) {

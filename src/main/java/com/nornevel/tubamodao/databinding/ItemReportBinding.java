@@ -37,7 +37,7 @@ public abstract class ItemReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Every inflate overload resolves to item_report. The cast holds only when that layout maps to
     // this binding type.
-    return (ItemReportBinding) DataBindingUtil.inflate(inflater, R.layout.item_report, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemReportBinding extends ViewDataBinding {
   public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root element's layout params are ignored and the view stays detached.
-    return (ItemReportBinding) DataBindingUtil.inflate(inflater, R.layout.item_report, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_report, null, false, component);
   }
 
   public static ItemReportBinding bind(@NonNull View view) {

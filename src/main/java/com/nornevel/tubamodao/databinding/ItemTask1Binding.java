@@ -75,7 +75,7 @@ public abstract class ItemTask1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Every inflate overload resolves to item_task1. If attachToRoot is true, the view is added to
     // root.
-    return (ItemTask1Binding) DataBindingUtil.inflate(inflater, R.layout.item_task1, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_task1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemTask1Binding extends ViewDataBinding {
   public static ItemTask1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root element's layout params are ignored and the view is not attached.
-    return (ItemTask1Binding) DataBindingUtil.inflate(inflater, R.layout.item_task1, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_task1, null, false, component);
   }
 
   public static ItemTask1Binding bind(@NonNull View view) {

@@ -92,7 +92,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Every inflate overload resolves to item_task. If attachToRoot is true, the view is added to
     // root.
-    return (ItemTaskBinding) DataBindingUtil.inflate(inflater, R.layout.item_task, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root element's layout params are ignored and the view is not attached.
-    return (ItemTaskBinding) DataBindingUtil.inflate(inflater, R.layout.item_task, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_task, null, false, component);
   }
 
   public static ItemTaskBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ItemUnGroupBinding extends ViewDataBinding {
   public static ItemUnGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Every inflate overload resolves to item_un_group.
-    return (ItemUnGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_un_group, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_un_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemUnGroupBinding extends ViewDataBinding {
   public static ItemUnGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root element's layout params are ignored and the view is not attached.
-    return (ItemUnGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_un_group, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_un_group, null, false, component);
   }
 
   public static ItemUnGroupBinding bind(@NonNull View view) {
