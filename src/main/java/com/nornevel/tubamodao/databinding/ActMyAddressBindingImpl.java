@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 /**
@@ -94,9 +95,8 @@ public class ActMyAddressBindingImpl extends ActMyAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id that setClick also passes to notifyPropertyChanged. Any other id returns
-        // false, and nothing is set.
-        if (3 == variableId) {
+        // Any other id returns false, and nothing is set.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActMyAddressBindingImpl extends ActMyAddressBinding  {
             // The bit is set after the field is written, so the next pass reads the new listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ActMyAddressBindingImpl extends ActMyAddressBinding  {
     private boolean onChangeTitle(com.nornevel.tubamodao.databinding.ActTitleBinding Title, int fieldId) {
         // Only fieldId 0, a change to the whole title object, marks the title dirty. Other
         // property changes return false.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 /**
@@ -138,9 +139,8 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id that setClick also passes to notifyPropertyChanged. Any other id returns
-        // false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.model.OrderDetailModel;
 
@@ -153,10 +154,10 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         boolean variableSet = true;
         // These ids match the ones given to notifyPropertyChanged (3 for click, 2 for model). Any
         // other id returns false to report that it was not taken.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((OrderDetailModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
     private boolean onChangeTask(ItemTask1Binding Task, int fieldId) {
         // Only field id 0 marks the task flag. Any other property id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

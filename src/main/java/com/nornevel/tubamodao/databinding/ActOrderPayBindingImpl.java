@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click id (3) is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
         return false;
     }
     private boolean onChangeTitle(ActTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only field id 0 marks the title flag. Other property ids are ignored.
                     mDirtyFlags |= 0x1L;

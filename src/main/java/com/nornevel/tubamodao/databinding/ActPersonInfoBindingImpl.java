@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.model.UserModel;
 
@@ -105,10 +106,10 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Both ids are accepted: 3 for click, 2 for model. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((UserModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding {
         return false;
     }
     private boolean onChangeTitle(ActTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only field id 0 from the title marks flag 0x1. Other ids return false.
                     mDirtyFlags |= 0x1L;

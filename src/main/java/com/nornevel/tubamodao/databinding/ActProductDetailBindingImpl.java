@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 /**
@@ -162,9 +163,8 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Keep 3 equal to the id that setClick passes to notifyPropertyChanged. Any other id
-        // returns false and changes nothing.
-        if (3 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

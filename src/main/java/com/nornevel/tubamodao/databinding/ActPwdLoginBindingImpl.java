@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 /**
@@ -83,8 +84,8 @@ public class ActPwdLoginBindingImpl extends ActPwdLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Keep 3 equal to the id notified in setClick. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActPwdLoginBindingImpl extends ActPwdLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

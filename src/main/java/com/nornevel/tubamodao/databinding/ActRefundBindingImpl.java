@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.model.OrderDetailModel;
 
@@ -111,10 +112,10 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3 and 2 are the click and model variables. Any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.nornevel.tubamodao.model.OrderDetailModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
         }
         // Notifies property listeners first, then schedules the rebind. The views are not touched
         // until executeBindings runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setModel(@Nullable OrderDetailModel Model) {
@@ -138,7 +139,7 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
     }
     private boolean onChangeTitle(com.nornevel.tubamodao.databinding.ActTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.model.OrderDetailModel;
 
@@ -88,10 +89,10 @@ public class ActRefundWriteBindingImpl extends ActRefundWriteBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3 and 2 are the click and model variables. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.nornevel.tubamodao.model.OrderDetailModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActRefundWriteBindingImpl extends ActRefundWriteBinding  {
         }
         // Listeners are notified first. The views pick up the new listener only when
         // executeBindings runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setModel(@Nullable OrderDetailModel Model) {
@@ -130,7 +131,7 @@ public class ActRefundWriteBindingImpl extends ActRefundWriteBinding  {
     }
     private boolean onChangeTitle(com.nornevel.tubamodao.databinding.ActTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.widget.commontablayout.CommonTabLayout;
 
@@ -91,7 +92,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
         return false;
     }
     private boolean onChangeTitle(ActTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 public class AcvitityForgotBindingImpl extends AcvitityForgotBinding {
@@ -82,7 +83,7 @@ public class AcvitityForgotBindingImpl extends AcvitityForgotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class AcvitityForgotBindingImpl extends AcvitityForgotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class AcvitityForgotBindingImpl extends AcvitityForgotBinding {
         return false;
     }
     private boolean onChangeTitle(ActTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 import com.nornevel.tubamodao.model.MyModel;
 
@@ -122,12 +123,11 @@ public class FragMyBindingImpl extends FragMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 2 must match the ids passed to notifyPropertyChanged in setClick and setModel.
         // Any other id returns false, meaning the variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((MyModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragMyBindingImpl extends FragMyBinding  {
             // Flag 0x1 hits only mask 0x5, so a new listener does not reread the phone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class FragMyBindingImpl extends FragMyBinding  {
             // Flag 0x2 hits only mask 0x6, so a new model does not reassign listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornevel.tubamodao.BR;
 import com.nornevel.tubamodao.R;
 
 public class ItemCollectedBindingImpl extends ItemCollectedBinding {
@@ -74,10 +75,10 @@ public class ItemCollectedBindingImpl extends ItemCollectedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.longClick == variableId) {
             setLongClick((View.OnLongClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemCollectedBindingImpl extends ItemCollectedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.longClick);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemCollectedBindingImpl extends ItemCollectedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
