@@ -179,7 +179,6 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelState = null;
-        java.lang.String productNameGetGoodsName = null;
         android.view.View.OnClickListener clickAndroidViewViewOnClickListener = mClick;
         com.nornevel.tubamodao.model.OrderDetailModel model = mModel;
         java.lang.String modelGetGoodsName = null;
@@ -197,9 +196,6 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
                     // read model.getGoods_name()
                     modelGetGoodsName = model.getGoods_name();
                 }
-
-
-                productNameGetGoodsName = modelGetGoodsName;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -211,7 +207,7 @@ public class ActRefundBindingImpl extends ActRefundBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             TextViewBindingAdapter.setText(this.orderStatus, modelState);
-            TextViewBindingAdapter.setText(this.productName, productNameGetGoodsName);
+            TextViewBindingAdapter.setText(this.productName, modelGetGoodsName);
         }
         // The included title binds after this layout's own views.
         executeBindingsOn(title);
