@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -96,7 +97,7 @@ public class PickerActivity extends Activity {
     private TextView label(String text) {
         TextView label = new TextView(this);
         label.setText(text);
-        label.setTextColor(0xFFFFFFFF);
+        label.setTextColor(Color.WHITE);
         label.setTextSize(18);
         label.setPadding(30, 30, 30, 30);
         return label;
