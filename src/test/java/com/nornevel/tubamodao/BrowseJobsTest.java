@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 9: the group-buy list, categories, chain shops and the product page with its photos, video, agents and collecting. */
+/** The group-buy list, categories, chain shops and the product page with its photos, video, agents and collecting. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
     private static final String JINAN = "山东省,济南市,历城区";

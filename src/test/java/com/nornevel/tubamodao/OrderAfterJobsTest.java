@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 21-27 and 33: my orders, after-sales, order detail, refund, return, tracking number, review, picture upload. */
+/** My orders, after-sales, order detail, refund, return, tracking number, review, picture upload. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAfterJobsTest {
     private static final String T = "YOUR_API_TOKEN";
@@ -147,7 +147,7 @@ public class OrderAfterJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 21: MyFrag's status entries and its group-buy entry open MyOrderAct on the right tab; a row opens the detail. */
+    /** MyFrag's status entries and its group-buy entry open MyOrderAct on the right tab; a row opens the detail. */
     @Test
     public void myOrdersByStatusAndGroupBuy() {
         UserModel u = Host.signIn("13855100021");
@@ -179,7 +179,7 @@ public class OrderAfterJobsTest {
         Host.await("the new order", () -> Host.texts(screen).split("常发CF504拖拉机").length == 3);
     }
 
-    /** Job 22: the after-sales entry (login first) lists orders under refund or return only; a tap opens the detail. */
+    /** The after-sales entry (login first) lists orders under refund or return only; a tap opens the detail. */
     @Test
     public void afterSalesList() {
         FragmentActivity my = myPage();
@@ -204,7 +204,7 @@ public class OrderAfterJobsTest {
         assertEquals(sn, next(after, OrderDetailAct.class).getStringExtra("ordersn"));
     }
 
-    /** Job 23: the detail's state text and buttons follow a deposit order from placing through shipping to the paid balance. */
+    /** The detail's state text and buttons follow a deposit order from placing through shipping to the paid balance. */
     @Test
     public void orderDetailFollowsTheOrder() {
         UserModel u = Host.signIn("13855100023");
@@ -222,7 +222,7 @@ public class OrderAfterJobsTest {
         see("待评价|评价|-", () -> shown(c.get()));
     }
 
-    /** Job 24: "申请退款" -> RefundAct, a reason from ReasonAct (none at first: refused), then User/refund. */
+    /** "申请退款" -> RefundAct, a reason from ReasonAct (none at first: refused), then User/refund. */
     @Test
     public void refund() {
         UserModel u = Host.signIn("13855100024");
@@ -255,7 +255,7 @@ public class OrderAfterJobsTest {
         assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 
-    /** Job 25: a shipped order's "申请退货" -> RefundAct type 1 (no reason: refused) -> User/applyForReturnGoods. */
+    /** A shipped order's "申请退货" -> RefundAct type 1 (no reason: refused) -> User/applyForReturnGoods. */
     @Test
     public void returnGoods() {
         UserModel u = Host.signIn("13855100025");
@@ -280,7 +280,7 @@ public class OrderAfterJobsTest {
                 + "|" + ShopBackend.order(sn).get("order_cancel"));
     }
 
-    /** Job 26: once the merchant agrees to the return, RefundWriteAct (no number: refused) sends User/returnGoods. */
+    /** Once the merchant agrees to the return, RefundWriteAct (no number: refused) sends User/returnGoods. */
     @Test
     public void returnTrackingNumber() {
         UserModel u = Host.signIn("13855100026");
@@ -305,7 +305,7 @@ public class OrderAfterJobsTest {
         see("已退货,商家待收货|已退货,商家待收货|-", () -> shown(c.get()));
     }
 
-    /** Job 27: "评价" -> CommentAct (empty text: refused), three pictures (then no more), User/proComment. */
+    /** "评价" -> CommentAct (empty text: refused), three pictures (then no more), User/proComment. */
     @Test
     public void reviewWithThreePictures() throws Exception {
         UserModel u = Host.signIn("13855100027");
@@ -350,7 +350,7 @@ public class OrderAfterJobsTest {
         assertEquals(3, said.getCompic().size());
     }
 
-    /** Job 33: the picture button asks for storage and camera (denied: refused), then the picker's choice is uploaded. */
+    /** The picture button asks for storage and camera (denied: refused), then the picker's choice is uploaded. */
     @Test
     public void pickAndUploadPicture() throws Exception {
         UserModel u = Host.signIn("13855100033");

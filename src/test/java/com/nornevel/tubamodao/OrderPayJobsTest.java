@@ -58,7 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** Issue 10, first half: buy now, the order preview, its address, submitting, and paying by WeChat and Alipay. */
+/** Buy now, the order preview, its address, submitting, and paying by WeChat and Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobsTest {
     private static int phones;

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 11: the my page, profile, addresses, collections, messages, complaints, sharing, web pages and the unused screens. */
+/** The my page, profile, addresses, collections, messages, complaints, sharing, web pages and the unused screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
