@@ -25,8 +25,8 @@ public class VideoDetailAct extends AppCompatActivity implements View.OnClickLis
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mJzVideoPlayerStandard = (JZVideoPlayerStandard) findViewById(R.id.videoplayer);
-        icBack = (ImageView) findViewById(R.id.iv_back);
+        mJzVideoPlayerStandard = findViewById(R.id.videoplayer);
+        icBack = findViewById(R.id.iv_back);
 
         videoUrl = getIntent().getStringExtra("video");
         //播放网络视频
