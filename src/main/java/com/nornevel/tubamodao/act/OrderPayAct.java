@@ -22,8 +22,10 @@ import com.nornevel.tubamodao.presenter.PayMethodPresenter;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.T;
 import com.nornevel.tubamodao.widget.utils.WxUtils;
+import com.nornevel.tubamodao.wxapi.WXPayEntryActivity;
 import com.nornevel.tubamodao.wxapi.WxPayApi;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -186,19 +188,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
         super.onEventMainThread(msg);
         // Action 9 is SUCCESS, posted by mHandler after an Alipay success; it opens the order list
         // and closes this screen.
-        if (msg.action == 9) {
+        if (msg.action == SUCCESS) {
             gotoNewAty(MyOrderAct.class);
             finish();
         }
 
-        if (msg.action == 2451) {
+        if (msg.action == WXPayEntryActivity.WEICAT_PAY_RESULT_ACTION) {
             //Receive the response after send the request
             int code = Integer.valueOf(msg.msg);
             Log.e("print", "微信支付" + code);
-            if (code == -2) {
+            if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 showToast("已取消支付");
                 //用户取消
-            } else if (code == 0) {
+            } else if (code == BaseResp.ErrCode.ERR_OK) {
                 showToast("支付成功");
                 //成功
                 gotoNewAty(MyOrderAct.class);
@@ -209,7 +211,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
 
     private static final int SDK_PAY_FLAG = 1;
     /**
-     * Used as the EventMessage action for Alipay success, matched by the check for 9 in
+     * Used as the EventMessage action for Alipay success, matched by the check in
      * onEventMainThread.
      */
     public static final int SUCCESS = 9;

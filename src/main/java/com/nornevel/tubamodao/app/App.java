@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.nornevel.tubamodao.event.EventMessage;
+import com.nornevel.tubamodao.user.GroupBuyFrag2;
 import com.nornevel.tubamodao.widget.utils.SharedUtils;
 import com.tencent.bugly.Bugly;
 
@@ -135,12 +136,12 @@ public class App extends Application {
                     if (location.getErrorCode() == 0) {
                         area = location.getProvince() + "," + location.getCity() + "," + location.getDistrict();
                         address = location.getAddress();
-                        EventBus.getDefault().post(new EventMessage(20, area));
+                        EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_SUCCESS, area));
                     } else {
                         // On failure, event 21 is posted and location restarts, so failures keep
                         // retrying until a fix succeeds.
                         area = "定位失败";
-                        EventBus.getDefault().post(new EventMessage(21, area));
+                        EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_FAIL, area));
                         mLocationClient.startLocation();
                     }
                 }

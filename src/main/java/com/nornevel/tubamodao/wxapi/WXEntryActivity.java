@@ -3,6 +3,7 @@ package com.nornevel.tubamodao.wxapi;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 
+import com.nornevel.tubamodao.act.LoginAct;
 import com.nornevel.tubamodao.base.BaseActivity;
 import com.nornevel.tubamodao.event.EventMessage;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -52,8 +53,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             // Forward the WeChat login authorization code
             String code = ((SendAuth.Resp) baseResp).code;
-            // Subscribers match on 137 to get the code; a failed or cancelled login posts nothing.
-            EventBus.getDefault().post(new EventMessage(137, code));
+            // Subscribers match on WX_LOGIN to get the code; a failed or cancelled login posts nothing.
+            EventBus.getDefault().post(new EventMessage(LoginAct.WX_LOGIN, code));
         }
     }
 }
