@@ -148,7 +148,7 @@ public class CommentAct extends BaseActivity<ActCommentBinding> implements Comme
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 10607 and RESULT_OK are handled; the picked paths arrive
         // in the "data" extra.
-        if (resultCode == Activity.RESULT_OK && requestCode ==10607 ) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             ArrayList<String> mResults = data
                     .getStringArrayListExtra("data");
             // The picker allows one picture, so only the first path is uploaded.

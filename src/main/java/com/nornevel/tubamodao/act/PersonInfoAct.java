@@ -156,7 +156,7 @@ public class PersonInfoAct extends BaseActivity<ActPersonInfoBinding> implements
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10607) {
+            if (requestCode == PickConfig.PICK_REQUEST_CODE) {
                 ArrayList<String> list = data.getStringArrayListExtra("data");
                 // Only the first path is used; maxPickSize(1) in selectPhoto limits the pick to
                 // one image.

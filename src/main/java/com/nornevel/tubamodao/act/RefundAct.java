@@ -164,7 +164,7 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
             binding.reason.setText(s);
         } else
 
-            if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+            if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
                 // Only the first path is uploaded, which matches maxPickSize 1.
                 ArrayList<String> pathlist = data.getStringArrayListExtra("data");
                 File file = new File(pathlist.get(0));

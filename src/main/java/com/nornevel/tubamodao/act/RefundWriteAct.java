@@ -166,7 +166,7 @@ public class RefundWriteAct extends BaseActivity<ActRefundWriteBinding> implemen
 
 
         // Only the first returned path is uploaded, matching maxPickSize 1.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             ArrayList<String> pathlist = data.getStringArrayListExtra("data");
             File file = new File(pathlist.get(0));
             RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);

@@ -96,7 +96,7 @@ public class ReportAct extends BaseActivity<ActReportBinding> implements ReportC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10607: 图片选择返回
-        if(resultCode == -1 && requestCode == 10607){
+        if(resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE){
             ArrayList<String> path = data.getStringArrayListExtra("data");
             File file = new File(path.get(0));
             RequestBody requestFile =RequestBody.create(MultipartBody.FORM, file);
