@@ -64,9 +64,9 @@ public class MainActivity extends BaseActivity<ActMainBinding> {
         Intent intent = new Intent(ctx,MainActivity.class);
         Bundle bundle = new Bundle();
         intent.putExtras(bundle);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context such as an
-        // Application start this screen.
-        intent.addFlags(268435456);
+        // Intent.FLAG_ACTIVITY_NEW_TASK lets a non-Activity context such as an Application start
+        // this screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(intent);
 
     }
