@@ -15,8 +15,7 @@ public class ReasonAct extends BaseActivity<ActReasonBinding> implements ReasonL
     ReasonListAdapter adapter;
     ActReasonBinding binding;
     /**
-     * RefundAct only accepts the reason when the result code is the literal 2 and the request code
-     * is 1, so this value must stay 2.
+     * RefundAct accepts the chosen reason only with this result code.
      */
     public static final int resultCode=2;
 

@@ -46,10 +46,6 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
 
     public static final int PERMISSON_STORGE = 19;
 
-    /**
-     * onActivityResult compares against the literal 1, not this field, so both must change
-     * together.
-     */
     private final static int requestCode = 1;//选择退款原因
 
     private OrderDetailModel dataModel;
@@ -158,8 +154,7 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1 and 2 pair with requestCode here and ReasonAct.resultCode.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == RefundAct.requestCode && resultCode == ReasonAct.resultCode) {
             String s = data.getStringExtra("s");
             binding.reason.setText(s);
         } else
