@@ -76,12 +76,12 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         return R.layout.act_product_detail;
     }
     @Override
-    protected void initEvent(ActProductDetailBinding no_bind) {
-        binding = no_bind;
+    protected void initEvent(ActProductDetailBinding binding) {
+        this.binding = binding;
         id = getIntent().getStringExtra("productId");
         shopId = getIntent().getStringExtra("shopId");
 
-        userModel = com.nornevel.tubamodao.widget.utils.LoginUtil.getInfo(mContext);
+        userModel = LoginUtil.getInfo(mContext);
         mPresenter = new MallDetailPresenter(this);
 
         adapter = new ProductListAdapter(mContext, agentModels);
@@ -121,7 +121,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+        if (LoginUtil.isLogin(mContext)) {
             userid = LoginUtil.getInfo(mContext).getUserid();
             // This runs on every resume, so the detail is refetched after returning from login or
             // from the order screen. When logged out, no user id is sent. An empty shopId is sent
@@ -160,7 +160,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                     if(dataModel == null){
                         return;
                     }
-                    if (com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+                    if (LoginUtil.isLogin(mContext)) {
                         // isCollect "1" means the product is already collected, so the request
                         // sends "cancel". Otherwise it sends "" to add it. getIsCollect must not
                         // be null here.
@@ -217,7 +217,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
 
                 case R.id.right_buy:
                     //登录判断
-                    if (!com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+                    if (!LoginUtil.isLogin(mContext)) {
                         T.showShort(mContext , "您还未登录...请先登录");
                         gotoNewAty(LoginAct.class);//进入登录界面
                         return;
@@ -495,7 +495,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         });
 
         builder.setNegativeButton("再看看",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -503,7 +503,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
             });
 
         builder.setPositiveButton("确定",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -532,7 +532,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         builder.setMessage("拨打电话:"+contactUs);
 
         builder.setNegativeButton("取消",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -540,7 +540,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
             });
 
         builder.setPositiveButton("确定",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
