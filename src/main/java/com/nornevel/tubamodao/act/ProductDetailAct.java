@@ -605,10 +605,10 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
     @Override
     public void OnBannerClick(int position) {
         Intent go = new Intent(mContext, PagerActivity.class);
-        go.putStringArrayListExtra("DATA", images);
+        go.putStringArrayListExtra(PagerActivity.DATA, images);
         // The viewer receives the full image list plus the tapped index so it can open on the same
         // picture.
-        go.putExtra("INDEX", position);
+        go.putExtra(PagerActivity.INDEX, position);
         mContext.startActivity(go);
     }
 
