@@ -30,10 +30,10 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Must run first: initImageLoader and initLocation both read mContext through
+        // Must run first: initLibraries and initLocation both read mContext through
         // getContext(), which is null before this line.
         this.mContext = this;
-        initImageLoader();
+        initLibraries();
     }
 
 
@@ -56,10 +56,10 @@ public class App extends Application {
     private static Context mContext;
 
     /**
-     * Despite its name, this starts Bugly, SharedUtils and the location client; SharedUtils.init
-     * receives mContext, so this must follow its assignment.
+     * Starts Bugly, SharedUtils and the location client; SharedUtils.init receives mContext, so
+     * this must follow its assignment.
      */
-    public void initImageLoader() {
+    public void initLibraries() {
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         SharedUtils.init(mContext);
         initLocation();
