@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
@@ -101,7 +102,7 @@ public class PersonInfoAct extends BaseActivity<ActPersonInfoBinding> implements
     }
 
     // 检查存储和相机权限，未授予时请求
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void checkPermission() {
         // The picker is built with the camera enabled, so both storage and camera must be granted.
         // If either is missing, both are requested again.
