@@ -71,19 +71,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
                     isChecked();
                     break;
                 case R.id.wxPay:
-                    payMonth = 2;
+                    payMethod = 2;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_check);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
                 case R.id.my_wallet:
-                    payMonth = 1;
+                    payMethod = 1;
                     binding.checkWallet.setImageResource(R.mipmap.cart_check);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
                 case R.id.zfpay:
-                    payMonth = 3;
+                    payMethod = 3;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_check);
@@ -91,7 +91,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
                 // Tapping any other view clears the selection, and submitting then asks for a
                 // method again.
                 default:
-                    payMonth = 0;
+                    payMethod = 0;
                     break;
             }
         });
@@ -109,19 +109,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
     /**
      * 0 means nothing chosen, 1 the wallet, 2 WeChat, 3 Alipay.
      */
-    private int payMonth = 0;
+    private int payMethod = 0;
 
     private void isChecked() {
 
-        if (payMonth == 0) {
+        if (payMethod == 0) {
             T.showShort(mContext, "请选择支付方式");
         } else {
-            if (payMonth == 2) {//微信支付
+            if (payMethod == 2) {//微信支付
                 showProgressDialog("正在提交订单...请稍候");
                 mPresenter.loadPayWxModel(LoginUtil.getInfo(mContext).getUserid(), orderModel.getOrdersn());
             }
 
-            else if (payMonth == 3) {//支付宝支付
+            else if (payMethod == 3) {//支付宝支付
                 showProgressDialog("正在提交订单...请稍候");
                 mPresenter.loadPayAlipayModel(LoginUtil.getInfo(mContext).getUserid(), orderModel.getOrdersn());
 
