@@ -122,7 +122,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
     /**
      * Asks for confirmation, then deletes the given collected item.
      */
-    public void showLoginStatusDiyErrorDialog(MyCollectedModel commentModel) {
+    public void showLoginStatusDiyErrorDialog(MyCollectedModel model) {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("是否删除");
         builder.setNegativeButton("取消",
@@ -139,7 +139,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
                         dialog.dismiss();
 
                         showProgressDialog("正在删除...");
-                        mPresenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), commentModel.getId());
+                        mPresenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), model.getId());
 
                     }
                 });
