@@ -109,7 +109,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
 
     @Override
     public void onItemLongClick(MyCollectedModel model) {
-        showLoginStatusDiyErrorDialog(model);
+        showDeleteDialog(model);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MyCollectedAct extends BaseActivity<ActCollectedBinding> implements
     /**
      * Asks for confirmation, then deletes the given collected item.
      */
-    public void showLoginStatusDiyErrorDialog(MyCollectedModel model) {
+    public void showDeleteDialog(MyCollectedModel model) {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("是否删除");
         builder.setNegativeButton("取消",

@@ -205,7 +205,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
             binding.task.setClick(view -> {
                 if (view.getId()==R.id.img){
                     if (!StringUtil.isEmpty(contact)){
-                        showLoginStatusDiyErrorDialog(contact);
+                        showCallDialog(contact);
                     }
                 }
             });
@@ -220,7 +220,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
     /**
      * Asks for confirmation before handing the number to the dialer.
      */
-    public void showLoginStatusDiyErrorDialog(final String contactUs) {
+    public void showCallDialog(final String contactUs) {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("拨打电话:" + contactUs);
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {

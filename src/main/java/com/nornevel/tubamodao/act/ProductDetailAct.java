@@ -230,7 +230,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                         agentBean = agentModels.get(0);
                         jumpConfirmAct();
                     }else{
-                        showLoginStatusDiyErrorDialog();
+                        showAgentDialog();
                     }
 
                     break;
@@ -479,7 +479,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         binding.scroll.smoothScrollTo(0 , binding.src.getTop());
     }
 
-    public void showLoginStatusDiyErrorDialog(){
+    public void showAgentDialog(){
         // agentBean is cleared so a choice from an earlier dialog, or the single-agent shortcut,
         // is not reused when the user confirms without picking.
         agentBean = null;
@@ -527,7 +527,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
 
     }
 
-    public void showLoginStatusDiyErrorDialog(final String contactUs){
+    public void showCallDialog(final String contactUs){
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("拨打电话:"+contactUs);
 
@@ -622,7 +622,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                 T.showShort(mContext , "责任人电话不能为空");
                 return;
             }
-            showLoginStatusDiyErrorDialog(agent.getContact());
+            showCallDialog(agent.getContact());
         }else if(type == 1){
             DNAME=agentModels.get(position).getAddress();
             // DESTINATION_TA_LATLON is filled in the opposite order to START_LATLON: index 0 is
