@@ -28,9 +28,6 @@ import rx.Subscription;
  */
 @SuppressWarnings("unused")
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
-    /**
-     * 0x99 is 153.
-     */
     public static final int LOGIN_OUT_ACTION = 0x99;
     private VaryViewHelperController mVaryViewHelperController = null;
     protected T t;
