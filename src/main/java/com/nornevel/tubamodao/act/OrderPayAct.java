@@ -22,8 +22,10 @@ import com.nornevel.tubamodao.presenter.PayMethodPresenter;
 import com.nornevel.tubamodao.widget.utils.LoginUtil;
 import com.nornevel.tubamodao.widget.utils.T;
 import com.nornevel.tubamodao.widget.utils.WxUtils;
+import com.nornevel.tubamodao.wxapi.WXPayEntryActivity;
 import com.nornevel.tubamodao.wxapi.WxPayApi;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -69,19 +71,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
                     isChecked();
                     break;
                 case R.id.wxPay:
-                    payMonth = 2;
+                    payMethod = 2;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_check);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
                 case R.id.my_wallet:
-                    payMonth = 1;
+                    payMethod = 1;
                     binding.checkWallet.setImageResource(R.mipmap.cart_check);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
                 case R.id.zfpay:
-                    payMonth = 3;
+                    payMethod = 3;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_check);
@@ -89,7 +91,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
                 // Tapping any other view clears the selection, and submitting then asks for a
                 // method again.
                 default:
-                    payMonth = 0;
+                    payMethod = 0;
                     break;
             }
         });
@@ -107,19 +109,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
     /**
      * 0 means nothing chosen, 1 the wallet, 2 WeChat, 3 Alipay.
      */
-    private int payMonth = 0;
+    private int payMethod = 0;
 
     private void isChecked() {
 
-        if (payMonth == 0) {
+        if (payMethod == 0) {
             T.showShort(mContext, "请选择支付方式");
         } else {
-            if (payMonth == 2) {//微信支付
+            if (payMethod == 2) {//微信支付
                 showProgressDialog("正在提交订单...请稍候");
                 mPresenter.loadPayWxModel(LoginUtil.getInfo(mContext).getUserid(), orderModel.getOrdersn());
             }
 
-            else if (payMonth == 3) {//支付宝支付
+            else if (payMethod == 3) {//支付宝支付
                 showProgressDialog("正在提交订单...请稍候");
                 mPresenter.loadPayAlipayModel(LoginUtil.getInfo(mContext).getUserid(), orderModel.getOrdersn());
 
@@ -186,19 +188,19 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
         super.onEventMainThread(msg);
         // Action 9 is SUCCESS, posted by mHandler after an Alipay success; it opens the order list
         // and closes this screen.
-        if (msg.action == 9) {
+        if (msg.action == SUCCESS) {
             gotoNewAty(MyOrderAct.class);
             finish();
         }
 
-        if (msg.action == 2451) {
+        if (msg.action == WXPayEntryActivity.WEICAT_PAY_RESULT_ACTION) {
             //Receive the response after send the request
             int code = Integer.valueOf(msg.msg);
             Log.e("print", "微信支付" + code);
-            if (code == -2) {
+            if (code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 showToast("已取消支付");
                 //用户取消
-            } else if (code == 0) {
+            } else if (code == BaseResp.ErrCode.ERR_OK) {
                 showToast("支付成功");
                 //成功
                 gotoNewAty(MyOrderAct.class);
@@ -209,7 +211,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
 
     private static final int SDK_PAY_FLAG = 1;
     /**
-     * Used as the EventMessage action for Alipay success, matched by the check for 9 in
+     * Used as the EventMessage action for Alipay success, matched by the check in
      * onEventMainThread.
      */
     public static final int SUCCESS = 9;

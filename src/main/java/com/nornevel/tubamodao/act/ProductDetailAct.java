@@ -76,12 +76,12 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         return R.layout.act_product_detail;
     }
     @Override
-    protected void initEvent(ActProductDetailBinding no_bind) {
-        binding = no_bind;
+    protected void initEvent(ActProductDetailBinding binding) {
+        this.binding = binding;
         id = getIntent().getStringExtra("productId");
         shopId = getIntent().getStringExtra("shopId");
 
-        userModel = com.nornevel.tubamodao.widget.utils.LoginUtil.getInfo(mContext);
+        userModel = LoginUtil.getInfo(mContext);
         mPresenter = new MallDetailPresenter(this);
 
         adapter = new ProductListAdapter(mContext, agentModels);
@@ -121,7 +121,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+        if (LoginUtil.isLogin(mContext)) {
             userid = LoginUtil.getInfo(mContext).getUserid();
             // This runs on every resume, so the detail is refetched after returning from login or
             // from the order screen. When logged out, no user id is sent. An empty shopId is sent
@@ -160,7 +160,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                     if(dataModel == null){
                         return;
                     }
-                    if (com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+                    if (LoginUtil.isLogin(mContext)) {
                         // isCollect "1" means the product is already collected, so the request
                         // sends "cancel". Otherwise it sends "" to add it. getIsCollect must not
                         // be null here.
@@ -217,7 +217,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
 
                 case R.id.right_buy:
                     //登录判断
-                    if (!com.nornevel.tubamodao.widget.utils.LoginUtil.isLogin(mContext)) {
+                    if (!LoginUtil.isLogin(mContext)) {
                         T.showShort(mContext , "您还未登录...请先登录");
                         gotoNewAty(LoginAct.class);//进入登录界面
                         return;
@@ -230,7 +230,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                         agentBean = agentModels.get(0);
                         jumpConfirmAct();
                     }else{
-                        showLoginStatusDiyErrorDialog();
+                        showAgentDialog();
                     }
 
                     break;
@@ -479,7 +479,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         binding.scroll.smoothScrollTo(0 , binding.src.getTop());
     }
 
-    public void showLoginStatusDiyErrorDialog(){
+    public void showAgentDialog(){
         // agentBean is cleared so a choice from an earlier dialog, or the single-agent shortcut,
         // is not reused when the user confirms without picking.
         agentBean = null;
@@ -495,7 +495,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
         });
 
         builder.setNegativeButton("再看看",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -503,7 +503,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
             });
 
         builder.setPositiveButton("确定",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -527,12 +527,12 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
 
     }
 
-    public void showLoginStatusDiyErrorDialog(final String contactUs){
+    public void showCallDialog(final String contactUs){
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("拨打电话:"+contactUs);
 
         builder.setNegativeButton("取消",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -540,7 +540,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
             });
 
         builder.setPositiveButton("确定",
-            new android.content.DialogInterface.OnClickListener() {
+            new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
                     dialog.dismiss();
@@ -605,10 +605,10 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
     @Override
     public void OnBannerClick(int position) {
         Intent go = new Intent(mContext, PagerActivity.class);
-        go.putStringArrayListExtra("DATA", images);
+        go.putStringArrayListExtra(PagerActivity.DATA, images);
         // The viewer receives the full image list plus the tapped index so it can open on the same
         // picture.
-        go.putExtra("INDEX", position);
+        go.putExtra(PagerActivity.INDEX, position);
         mContext.startActivity(go);
     }
 
@@ -622,7 +622,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding> impl
                 T.showShort(mContext , "责任人电话不能为空");
                 return;
             }
-            showLoginStatusDiyErrorDialog(agent.getContact());
+            showCallDialog(agent.getContact());
         }else if(type == 1){
             DNAME=agentModels.get(position).getAddress();
             // DESTINATION_TA_LATLON is filled in the opposite order to START_LATLON: index 0 is

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
@@ -46,10 +47,6 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
 
     public static final int PERMISSON_STORGE = 19;
 
-    /**
-     * onActivityResult compares against the literal 1, not this field, so both must change
-     * together.
-     */
     private final static int requestCode = 1;//选择退款原因
 
     private OrderDetailModel dataModel;
@@ -158,13 +155,12 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1 and 2 pair with requestCode here and ReasonAct.resultCode.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == RefundAct.requestCode && resultCode == ReasonAct.resultCode) {
             String s = data.getStringExtra("s");
             binding.reason.setText(s);
         } else
 
-            if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+            if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
                 // Only the first path is uploaded, which matches maxPickSize 1.
                 ArrayList<String> pathlist = data.getStringArrayListExtra("data");
                 File file = new File(pathlist.get(0));
@@ -182,7 +178,7 @@ public class RefundAct extends BaseActivity<ActRefundBinding> implements PicUpLo
     /*
  *运行时权限
  */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void checkPermission() {
         // Both storage and camera are requested because the picker offers the camera.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.nornevel.tubamodao.event.EventMessage;
+import com.nornevel.tubamodao.user.GroupBuyFrag2;
 import com.nornevel.tubamodao.widget.utils.SharedUtils;
 import com.tencent.bugly.Bugly;
 
@@ -29,10 +30,10 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Must run first: initImageLoader and initLocation both read mContext through
+        // Must run first: initLibraries and initLocation both read mContext through
         // getContext(), which is null before this line.
         this.mContext = this;
-        initImageLoader();
+        initLibraries();
     }
 
 
@@ -55,10 +56,10 @@ public class App extends Application {
     private static Context mContext;
 
     /**
-     * Despite its name, this starts Bugly, SharedUtils and the location client; SharedUtils.init
-     * receives mContext, so this must follow its assignment.
+     * Starts Bugly, SharedUtils and the location client; SharedUtils.init receives mContext, so
+     * this must follow its assignment.
      */
-    public void initImageLoader() {
+    public void initLibraries() {
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         SharedUtils.init(mContext);
         initLocation();
@@ -135,12 +136,12 @@ public class App extends Application {
                     if (location.getErrorCode() == 0) {
                         area = location.getProvince() + "," + location.getCity() + "," + location.getDistrict();
                         address = location.getAddress();
-                        EventBus.getDefault().post(new EventMessage(20, area));
+                        EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_SUCCESS, area));
                     } else {
                         // On failure, event 21 is posted and location restarts, so failures keep
                         // retrying until a fix succeeds.
                         area = "定位失败";
-                        EventBus.getDefault().post(new EventMessage(21, area));
+                        EventBus.getDefault().post(new EventMessage(GroupBuyFrag2.PERMISSON_LOC_FAIL, area));
                         mLocationClient.startLocation();
                     }
                 }
