@@ -56,7 +56,7 @@ public class ActBuyAfterAct extends BaseActivity<ActBuyAfterBinding> implements 
     }
 
     @Override
-    public void onLoadHomeModelComplete(BaseModel<List<OrderModel>> model)
+    public void onLoadModelComplete(BaseModel<List<OrderModel>> model)
     {
          showLoading(false,"");
         if (model.getSuccess()==1)

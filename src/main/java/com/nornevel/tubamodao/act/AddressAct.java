@@ -67,7 +67,7 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements Multi
         this.binding.recyclerView.setOnMutilRecyclerViewListener(this);
         adapter.setListener(this);
         mPresenter=new AddressPresenter(this);
-        // The loading indicator shown here is hidden in onLoadCartModelComplete when the first
+        // The loading indicator shown here is hidden in onLoadModelComplete when the first
         // load from onResume returns.
         showLoading(true,"加载中...");
         setListener();
@@ -151,7 +151,7 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements Multi
     }
 
     @Override
-    public void onLoadCartModelComplete(BaseModel<List<AddressModel>> model)
+    public void onLoadModelComplete(BaseModel<List<AddressModel>> model)
     {
         showLoading(false,"");
         if (model.getSuccess()==1)

@@ -126,11 +126,11 @@ public class CommentAct extends BaseActivity<ActCommentBinding> implements Comme
         showProgressDialog("正在提交...");
         // The "sn" and "gid" extras are passed on unchanged; picUrl may be null when no picture
         // was uploaded.
-        mPresenter.loadFindPwdModel(LoginUtil.getInfo(mContext).getUserid(),sn,gid,picUrl,back);
+        mPresenter.loadCommentModel(LoginUtil.getInfo(mContext).getUserid(),sn,gid,picUrl,back);
     }
 
     @Override
-    public void onLoadFindPwdModelComplete(BaseModel<UserInfoModel> model) {
+    public void onLoadCommentComplete(BaseModel<UserInfoModel> model) {
         dissmisProgressDialog();
         if (model.getSuccess()==1)
         {

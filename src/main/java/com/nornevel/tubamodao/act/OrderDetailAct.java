@@ -43,7 +43,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
 
     /**
      * userModel and mPresenter must be set here, because onResume uses both to start the load; the
-     * loading indicator shown here is hidden in onLoadSmsCodeComplete.
+     * loading indicator shown here is hidden in onLoadOrderDetailComplete.
      */
     @Override
     protected void initEvent(ActOrderDetailBinding binding) {
@@ -70,7 +70,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
 
     /**
      * Both buttons are dispatched by their current label text, so every label set in
-     * onLoadSmsCodeComplete and setOrderStatus must match a string in getStatusDesc exactly.
+     * onLoadOrderDetailComplete and setOrderStatus must match a string in getStatusDesc exactly.
      */
     private void setListener() {
         binding.setClick(view -> {
@@ -129,7 +129,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
     }
 
     @Override
-    public void onLoadSmsCodeComplete(BaseModel<OrderDetailModel> model) {
+    public void onLoadOrderDetailComplete(BaseModel<OrderDetailModel> model) {
         showLoading(false,"");
         // On any other result only the loading indicator is hidden, and dataModel keeps its value
         // from the last successful load.

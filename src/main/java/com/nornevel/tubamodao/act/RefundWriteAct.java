@@ -103,7 +103,7 @@ public class RefundWriteAct extends BaseActivity<ActRefundWriteBinding> implemen
         showProgressDialog("正在提交...");
         // Unlike the upload preview, the picture is sent as the full prefixed path, or "" when
         // none was uploaded.
-        mPresenter.loadSmsCodeModel(
+        mPresenter.loadReturnGoodsModel(
                 LoginUtil.getInfo(mContext).getUserid(),
                 sn,
                 "0",
@@ -204,7 +204,7 @@ public class RefundWriteAct extends BaseActivity<ActRefundWriteBinding> implemen
     提交数据
      */
     @Override
-    public void onLoadSmsCodeComplete(BaseModel<UserInfoModel> model) {
+    public void onLoadReturnGoodsComplete(BaseModel<UserInfoModel> model) {
         dissmisProgressDialog();
         // Success closes the screen; failure shows the server message and keeps the entered
         // number.

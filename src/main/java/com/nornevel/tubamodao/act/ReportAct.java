@@ -172,7 +172,7 @@ public class ReportAct extends BaseActivity<ActReportBinding> implements ReportC
 
 
     @Override
-    public void onLoadSmsCodeComplete(BaseModel<UserInfoModel> model) {
+    public void onLoadFeedbackComplete(BaseModel<UserInfoModel> model) {
         dissmisProgressDialog();
         if(model.getSuccess() == 1){
             T.showShort(mContext,"投诉成功");
@@ -193,7 +193,7 @@ public class ReportAct extends BaseActivity<ActReportBinding> implements ReportC
         }
 
         showProgressDialog("正在提交...");
-        mPresenter.loadSmsCodeModel(LoginUtil.getInfo(mContext).getUserid(),content
+        mPresenter.loadFeedbackModel(LoginUtil.getInfo(mContext).getUserid(),content
                 ,avatarModel == null ? "" : avatarModel.getPic());
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public interface AddressContact {
 
     interface View {
-        void onLoadCartModelComplete(BaseModel<List<AddressModel>> model);
+        void onLoadModelComplete(BaseModel<List<AddressModel>> model);
         void onLoadDeleteModelComplete(BaseModel<SaveAddressModel> model);
         void onLoadSetDefaultModelComplete(BaseModel<SaveAddressModel> model);
     }

@@ -10,6 +10,6 @@ public interface ChainContact {
     }
 
     interface Presenter {
-        void loadFindPwdModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area, String userid);
+        void loadModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area, String userid);
     }
 }

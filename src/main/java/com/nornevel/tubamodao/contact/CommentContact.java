@@ -6,10 +6,10 @@ import com.nornevel.tubamodao.model.UserInfoModel;
 public interface CommentContact {
 
     interface View {
-        void onLoadFindPwdModelComplete(BaseModel<UserInfoModel> model);
+        void onLoadCommentComplete(BaseModel<UserInfoModel> model);
     }
 
     interface Presenter {
-        void loadFindPwdModel(String userid, String sn, String gid, String pic, String content);
+        void loadCommentModel(String userid, String sn, String gid, String pic, String content);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface MyOrderContact {
 
     interface View {
-        void onLoadHomeModelComplete(BaseModel<List<OrderModel>> model);
+        void onLoadModelComplete(BaseModel<List<OrderModel>> model);
         void onLoadDeleteModelComplete(BaseModel<AddCartModel> model);
     }
 

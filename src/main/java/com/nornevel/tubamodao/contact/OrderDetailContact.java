@@ -6,7 +6,7 @@ import com.nornevel.tubamodao.model.OrderDetailModel;
 public interface OrderDetailContact {
 
     interface View {
-        void onLoadSmsCodeComplete(BaseModel<OrderDetailModel> model);
+        void onLoadOrderDetailComplete(BaseModel<OrderDetailModel> model);
     }
 
     interface Presenter {

@@ -6,10 +6,10 @@ import com.nornevel.tubamodao.model.UserInfoModel;
 public interface RefundWriteContact {
 
     interface View {
-        void onLoadSmsCodeComplete(BaseModel<UserInfoModel> model);
+        void onLoadReturnGoodsComplete(BaseModel<UserInfoModel> model);
     }
 
     interface Presenter {
-        void loadSmsCodeModel(String uid, String orderId, String isagent, String pic, String express);
+        void loadReturnGoodsModel(String uid, String orderId, String isagent, String pic, String express);
     }
 }

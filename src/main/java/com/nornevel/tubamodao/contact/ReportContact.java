@@ -6,10 +6,10 @@ import com.nornevel.tubamodao.model.UserInfoModel;
 public interface ReportContact {
 
     interface View {
-        void onLoadSmsCodeComplete(BaseModel<UserInfoModel> model);
+        void onLoadFeedbackComplete(BaseModel<UserInfoModel> model);
     }
 
     interface Presenter {
-        void loadSmsCodeModel(String uid, String content, String pic);
+        void loadFeedbackModel(String uid, String content, String pic);
     }
 }

@@ -37,13 +37,12 @@ public class AddressPresenter implements AddressContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mView.onLoadCartModelComplete(BaseModel.failure());
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override
                     public void onNext(BaseModel<List<AddressModel>> model) {
-                        // The address list is reported through onLoadCartModelComplete.
-                        mView.onLoadCartModelComplete(model);
+                        mView.onLoadModelComplete(model);
                     }
                 });
     }

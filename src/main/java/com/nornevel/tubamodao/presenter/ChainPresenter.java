@@ -19,7 +19,7 @@ public class ChainPresenter implements ChainContact.Presenter {
     }
 
     @Override
-    public void loadFindPwdModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area,String userid) {
+    public void loadModel(String ctag, String shopid, String keyword, String lng, String lat, int page, String area,String userid) {
         // Page size is fixed at 12; area and userid follow it as unparsed strings.
         ApiImp.get().chainList("YOUR_API_KEY", ctag, shopid, keyword, lng,  lat, page, 12, area, userid)
                 .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ public class CommentPresenter implements CommentContact.Presenter {
     }
 
     @Override
-    public void loadFindPwdModel(String userid, String sn, String gid, String pic, String content) {
+    public void loadCommentModel(String userid, String sn, String gid, String pic, String content) {
         // pic is forwarded as the String it is given; nothing is checked here.
         ApiImp.get().Comment("YOUR_API_KEY", userid, sn, gid,  pic, content)
                 .subscribeOn(Schedulers.io())
@@ -34,13 +34,13 @@ public class CommentPresenter implements CommentContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mView.onLoadFindPwdModelComplete(BaseModel.failure());
+                        mView.onLoadCommentComplete(BaseModel.failure());
                     }
 
                     @Override
                     public void onNext(BaseModel<UserInfoModel> model) {
                         // The reply is typed as UserInfoModel, matching what Comment returns.
-                        mView.onLoadFindPwdModelComplete(model);
+                        mView.onLoadCommentComplete(model);
                     }
                 });
     }

@@ -41,12 +41,12 @@ public class MyOrderPresenter implements MyOrderContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mView.onLoadHomeModelComplete(BaseModel.failure());
+                        mView.onLoadModelComplete(BaseModel.failure());
                     }
 
                     @Override
                     public void onNext(BaseModel<List<OrderModel>> model) {
-                        mView.onLoadHomeModelComplete(model);
+                        mView.onLoadModelComplete(model);
                     }
                 });
     }

@@ -36,14 +36,12 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mView.onLoadSmsCodeComplete(BaseModel.failure());
+                        mView.onLoadOrderDetailComplete(BaseModel.failure());
                     }
 
                     @Override
                     public void onNext(BaseModel<OrderDetailModel> model) {
-                        // The detail result is delivered through onLoadSmsCodeComplete, the view
-                        // method to implement for it.
-                        mView.onLoadSmsCodeComplete(model);
+                        mView.onLoadOrderDetailComplete(model);
                     }
                 });
     }

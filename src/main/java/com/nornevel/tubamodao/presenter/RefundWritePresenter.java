@@ -21,9 +21,9 @@ public class RefundWritePresenter implements RefundWriteContact.Presenter {
     }
 
     @Override
-    public void loadSmsCodeModel(String uid,String orderId, String isagent, String pic, String express) {
+    public void loadReturnGoodsModel(String uid,String orderId, String isagent, String pic, String express) {
 
-        // express is passed on as a String, unparsed. The result goes to onLoadSmsCodeComplete
+        // express is passed on as a String, unparsed. The result goes to onLoadReturnGoodsComplete
         // on the main thread.
         ApiImp.get().returnGoods("YOUR_API_TOKEN",uid,orderId, isagent, pic, express)
                 .subscribeOn(Schedulers.io())
@@ -36,12 +36,12 @@ public class RefundWritePresenter implements RefundWriteContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                mView.onLoadSmsCodeComplete(BaseModel.failure());
+                mView.onLoadReturnGoodsComplete(BaseModel.failure());
             }
 
             @Override
             public void onNext(BaseModel<UserInfoModel> model) {
-                mView.onLoadSmsCodeComplete(model);
+                mView.onLoadReturnGoodsComplete(model);
             }
         });
     }

@@ -21,9 +21,9 @@ public class ReportPresenter implements ReportContact.Presenter {
     }
 
     @Override
-    public void loadSmsCodeModel(String uid,String content, String pic) {
+    public void loadFeedbackModel(String uid,String content, String pic) {
 
-        // The reply is typed UserInfoModel and reaches onLoadSmsCodeComplete on the main thread.
+        // The reply is typed UserInfoModel and reaches onLoadFeedbackComplete on the main thread.
         ApiImp.get().Feedback("YOUR_API_TOKEN",uid,content, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,12 +37,12 @@ public class ReportPresenter implements ReportContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        mView.onLoadSmsCodeComplete(BaseModel.failure());
+                        mView.onLoadFeedbackComplete(BaseModel.failure());
                     }
 
                     @Override
                     public void onNext(BaseModel<UserInfoModel> model) {
-                        mView.onLoadSmsCodeComplete(model);
+                        mView.onLoadFeedbackComplete(model);
                     }
                 });
     }

@@ -48,7 +48,7 @@ public class ChainFrag2 extends BaseFragment<ChainFrag2Binding> implements Chain
         UserModel user = LoginUtil.getInfo(mContext);
         // Positional, as ChainPresenter passes them on: ctag, shopid, keyword, lng, lat, index,
         // area, userid. Every category is fetched; the pages filter by ctag.
-        presenter.loadFindPwdModel("", "", "", App.getLongitude(), App.getLatitude(), 0,
+        presenter.loadModel("", "", "", App.getLongitude(), App.getLatitude(), 0,
                 App.getApp().getArea(), user == null ? "" : user.getUserid());
     }
 

@@ -114,7 +114,7 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     }
 
     @Override
-    public void onLoadHomeModelComplete(BaseModel<List<OrderModel>> model) {
+    public void onLoadModelComplete(BaseModel<List<OrderModel>> model) {
         // Hidden whatever the result, so a failed load does not leave the indicator up.
         showLoading(false, "");
 
