@@ -159,8 +159,7 @@ public class FindPassAct extends BaseActivity<AcvitityForgotBinding> implements 
      * @param time 秒数
      */
     private void startCountDown(int time) {
-        Long lon = Long.valueOf(time + "" + "000");
-        TimeCount timeCount = new TimeCount(lon, 1000);
+        TimeCount timeCount = new TimeCount(Long.valueOf(time + "" + "000"), 1000);
         binding.tvYzm.setEnabled(false);
         timeCount.start();
     }

@@ -136,8 +136,7 @@ public class PhoneCodeAct extends BaseActivity<ActSmsBinding> implements LoginCo
     private void startCountDown(int second) {
         // Appending "000" to the decimal seconds multiplies by 1000: 60 becomes "60000", so 60 000
         // ms.
-        Long todoLong = Long.valueOf(second + "" + "000");
-        TimeCount time = new TimeCount(todoLong, 1000);
+        TimeCount time = new TimeCount(Long.valueOf(second + "" + "000"), 1000);
         binding.tvSecond.setEnabled(false);
         time.start();
     }

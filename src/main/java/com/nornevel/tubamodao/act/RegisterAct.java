@@ -124,8 +124,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> implement
      * 开启倒计时
      */
     private void startCountDown(int time){
-        Long time2 = Long.valueOf(time+"000");
-        TimeCount timeCount = new TimeCount(time2, 1 * 1000);//构造CountDownTimer对象
+        TimeCount timeCount = new TimeCount(Long.valueOf(time+"000"), 1 * 1000);//构造CountDownTimer对象
         binding.tvYzm.setEnabled (false);
         timeCount.start();
     }
