@@ -148,7 +148,7 @@ public class ProfileJobsTest {
         Host.settle();
         list.getChildAt(1).findViewById(R.id.default_address).performClick();
         Host.await("the new default", () -> addresses(user).get(1).getIsdefault().equals("1"));
-        Host.await("the new default shown", () -> shadowOf(((ImageView) list.getChildAt(1).findViewById(R.id.ck_all)).getDrawable()).getCreatedFromResId() == R.mipmap.cart_check);
+        Host.await("the new default shown", () -> list.getChildCount() > 1 && shadowOf(((ImageView) list.getChildAt(1).findViewById(R.id.ck_all)).getDrawable()).getCreatedFromResId() == R.mipmap.cart_check);
         act.onLoadMore();
         Host.settle();
         api.addAddress("YOUR_API_KEY", user.getUserid(), "13866060003", "王五", "山东省", "济南市", "历城区", "花园路3号", 0).toBlocking().single();
